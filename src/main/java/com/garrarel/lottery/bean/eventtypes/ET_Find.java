@@ -1,0 +1,24 @@
+package com.garrarel.lottery.bean.eventtypes;
+
+import com.common.android.library_common.util_common.a.a_2;
+
+import java.util.UUID;
+
+/**
+ * Task id constants are random per process start, so store or send none of them; compare only
+ * against the constants.
+ */
+public class ET_Find extends a_2 {
+    public static final int TASKID_SHOW_BANNER = UUID.randomUUID().hashCode();
+
+    public static final int TASKID_REFRESH_FIND_PRIZE = UUID.randomUUID().hashCode();
+    public static final int TASKID_REFRESH_FIND_BANNER = UUID.randomUUID().hashCode();
+    public boolean showAd;
+
+    /**
+     * Sets the inherited taskId; showAd stays false unless assigned.
+     */
+    public ET_Find(int taskId) {
+        this.taskId = taskId;
+    }
+}
