@@ -76,7 +76,7 @@ public class LotteryApi extends ApiBase {
         // argument is checked at this layer.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestNewsList(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getNewsCategories(), listener, loadingFlag, callback);
     }
 
     /**
@@ -93,7 +93,7 @@ public class LotteryApi extends ApiBase {
         // id is forwarded unchanged. A null or empty id is not filtered here.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestNewsDetail(id), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getQdNewsDetail(id), listener, loadingFlag, callback);
     }
 
     /**
@@ -109,7 +109,7 @@ public class LotteryApi extends ApiBase {
                                          final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestNewsBanner(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getNewsBanners(), listener, loadingFlag, callback);
     }
 
     /**
@@ -120,7 +120,7 @@ public class LotteryApi extends ApiBase {
                                          final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestNewsByType(type), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getBetAnnouncements(type), listener, loadingFlag, callback);
     }
 
     /**
@@ -130,7 +130,7 @@ public class LotteryApi extends ApiBase {
                                         final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestNewsCount(type), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getAllAnnouncements(type), listener, loadingFlag, callback);
     }
 
     /**
@@ -147,7 +147,7 @@ public class LotteryApi extends ApiBase {
         // calls use the news domain.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestMasterList(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getProfitRank(), listener, loadingFlag, callback);
     }
 
     /**
@@ -164,7 +164,7 @@ public class LotteryApi extends ApiBase {
         // Feedback is posted to the master domain, not the news domain.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).submitFeedback(hm), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).postFeedback(hm), listener, loadingFlag, callback);
     }
 
     /**
@@ -181,7 +181,7 @@ public class LotteryApi extends ApiBase {
         // Settings are saved through the news domain, the same domain requestSettings reads from.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).saveSystemSettings(hmSystemSet), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).postSystemSettings(hmSystemSet), listener, loadingFlag, callback);
     }
 
     /**
@@ -197,7 +197,7 @@ public class LotteryApi extends ApiBase {
         // This call targets the news domain even though its name refers to a master.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestMasterInfo(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getIndexBettingPlans(), listener, loadingFlag, callback);
     }
 
     /**
@@ -219,7 +219,7 @@ public class LotteryApi extends ApiBase {
         // two times, or page and count, still compiles because their types match.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestPlanList(type, time_left, time_right, page, count), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getInstantScores(type, time_left, time_right, page, count), listener, loadingFlag, callback);
     }
 
     /**
@@ -241,7 +241,7 @@ public class LotteryApi extends ApiBase {
         // here.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestPlanHistory(type, time_left, time_right, page, count), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getEndingScores(type, time_left, time_right, page, count), listener, loadingFlag, callback);
     }
 
     /**
@@ -262,7 +262,7 @@ public class LotteryApi extends ApiBase {
         // Shares requestPlanList's parameter list. All three plan queries go to the master domain.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestPlanSummary(type, time_left, time_right, page, count), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getFollowedScores(type, time_left, time_right, page, count), listener, loadingFlag, callback);
     }
 
     /**
@@ -314,7 +314,7 @@ public class LotteryApi extends ApiBase {
         // Rank data comes from the news domain, unlike requestMasterList.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestMasterRank(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getCertifiedRank(), listener, loadingFlag, callback);
     }
 
     /**
@@ -330,7 +330,7 @@ public class LotteryApi extends ApiBase {
         // Also served by the news domain.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestMasterFollowers(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getFollowedMasters(), listener, loadingFlag, callback);
     }
 
     /**
@@ -341,7 +341,7 @@ public class LotteryApi extends ApiBase {
                                            final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestOrdersByPage(page, size), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getCollectedNews(page, size), listener, loadingFlag, callback);
     }
 
     /**
@@ -351,7 +351,7 @@ public class LotteryApi extends ApiBase {
                                           final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestOrdersCount(type, gameType), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getFeedbacks(type, gameType), listener, loadingFlag, callback);
     }
 
     /**
@@ -361,7 +361,7 @@ public class LotteryApi extends ApiBase {
                                            final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestOrdersByName(name, page, size), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getNewsList(name, page, size), listener, loadingFlag, callback);
     }
 
     /**
@@ -377,7 +377,7 @@ public class LotteryApi extends ApiBase {
         // Takes no query arguments and uses the news domain.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestTopMasters(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getStrengthRank(), listener, loadingFlag, callback);
     }
 
     /**
@@ -387,7 +387,7 @@ public class LotteryApi extends ApiBase {
                                          final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestUserByName(name), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getFootballAnalyse(name), listener, loadingFlag, callback);
     }
 
     /**
@@ -397,7 +397,7 @@ public class LotteryApi extends ApiBase {
                                        final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestRankings(type, limit), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getTodayHotNews(type, limit), listener, loadingFlag, callback);
     }
 
     /**
@@ -408,7 +408,7 @@ public class LotteryApi extends ApiBase {
                                          final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestStatistics(type, period), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getNewsComments(type, period), listener, loadingFlag, callback);
     }
 
     /**
@@ -419,7 +419,7 @@ public class LotteryApi extends ApiBase {
                                    final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestById(hm), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).removeNewsComment(hm), listener, loadingFlag, callback);
     }
 
     /**
@@ -429,7 +429,7 @@ public class LotteryApi extends ApiBase {
                                    final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestHome(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getBanners(), listener, loadingFlag, callback);
     }
 
     /**
@@ -447,7 +447,7 @@ public class LotteryApi extends ApiBase {
         // service method tells them apart.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestLog(logId), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).reportNotifyArrive(logId), listener, loadingFlag, callback);
     }
 
     /**
@@ -464,7 +464,7 @@ public class LotteryApi extends ApiBase {
         // A repeated call sends a repeated delete request. Nothing here deduplicates.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).deleteLog(logId), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).reportNotifyClick(logId), listener, loadingFlag, callback);
     }
 
     /**
@@ -483,7 +483,7 @@ public class LotteryApi extends ApiBase {
         // followUser takes an HM_UID body.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestByCode(uid), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getBetBanner(uid), listener, loadingFlag, callback);
     }
 
     public static void requestSettings(final Context context, final HttpRequestListener listener, boolean loadingFlag,
@@ -491,7 +491,7 @@ public class LotteryApi extends ApiBase {
         // Reads settings from the news domain, where saveSystemSettings also writes.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestSettings(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getSystemSettings(), listener, loadingFlag, callback);
     }
 
     public static void requestPlanByPage(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
@@ -499,7 +499,7 @@ public class LotteryApi extends ApiBase {
         // Unlike requestOrdersByPage, this paged call uses the master domain.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestPlanByPage(page, size), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getAllBettingPlans(page, size), listener, loadingFlag, callback);
     }
 
     public static void requestCurrentUser(final Context context, final HttpRequestListener listener, boolean loadingFlag,
@@ -507,7 +507,7 @@ public class LotteryApi extends ApiBase {
         // The current user comes from the master domain. requestUserByName uses the news domain.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestCurrentUser(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).checkMasterValidByUid(), listener, loadingFlag, callback);
     }
 
     public static void requestFollowByPage(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
@@ -515,7 +515,7 @@ public class LotteryApi extends ApiBase {
         // page, then size, sent to the master domain.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestFollowByPage(page, size), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getFollowedPlans(page, size), listener, loadingFlag, callback);
     }
 
     /**
@@ -525,7 +525,7 @@ public class LotteryApi extends ApiBase {
                                          final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestDetailById(orderId), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getBettingPlans(orderId), listener, loadingFlag, callback);
     }
 
     /**
@@ -536,7 +536,7 @@ public class LotteryApi extends ApiBase {
                                          final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestPlanBySlot(slotId, time, recordType, gameType), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterPlanHistory(slotId, time, recordType, gameType), listener, loadingFlag, callback);
     }
 
     /**
@@ -546,7 +546,7 @@ public class LotteryApi extends ApiBase {
                                     final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestBanks(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterBanners(), listener, loadingFlag, callback);
     }
 
     /**
@@ -556,7 +556,7 @@ public class LotteryApi extends ApiBase {
                                         final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestAgreement(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getAllFootballAnalyses(), listener, loadingFlag, callback);
     }
 
     /**
@@ -566,7 +566,7 @@ public class LotteryApi extends ApiBase {
                                       final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestPrivacy(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getDiscoveryBanners(), listener, loadingFlag, callback);
     }
 
     /**
@@ -576,7 +576,7 @@ public class LotteryApi extends ApiBase {
                                       final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestVersion(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getAnnouncements(), listener, loadingFlag, callback);
     }
 
     /**
@@ -586,7 +586,7 @@ public class LotteryApi extends ApiBase {
                                          final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestMasterById(masterId), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterDetail(masterId), listener, loadingFlag, callback);
     }
 
     /**
@@ -596,7 +596,7 @@ public class LotteryApi extends ApiBase {
                                         final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestOrderById(masterId), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterRecord(masterId), listener, loadingFlag, callback);
     }
 
 
@@ -607,7 +607,7 @@ public class LotteryApi extends ApiBase {
                                         final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestRecommend(page, size), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getDiscoveryIndex(page, size), listener, loadingFlag, callback);
     }
 
     /**
@@ -617,7 +617,7 @@ public class LotteryApi extends ApiBase {
                                           final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestFollowCount(lottoType), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterPlan(lottoType), listener, loadingFlag, callback);
     }
 
     /**
@@ -627,7 +627,7 @@ public class LotteryApi extends ApiBase {
                                            final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestMasterStatus(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).checkMasterValid(), listener, loadingFlag, callback);
     }
 
     /**
@@ -637,7 +637,7 @@ public class LotteryApi extends ApiBase {
                                           final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestMasterTypes(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getComboRank(), listener, loadingFlag, callback);
     }
 
     /**
@@ -647,7 +647,7 @@ public class LotteryApi extends ApiBase {
                                            final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestDetailsByUid(uid), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).checkSpecifiedMaster(uid), listener, loadingFlag, callback);
     }
 
     /**
@@ -658,7 +658,7 @@ public class LotteryApi extends ApiBase {
                                   final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).followUser(uid), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).followMaster(uid), listener, loadingFlag, callback);
     }
 
     /**
@@ -668,7 +668,7 @@ public class LotteryApi extends ApiBase {
                                     final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).unfollowUser(uid), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).cancelFollowMaster(uid), listener, loadingFlag, callback);
     }
 
     /**
@@ -678,7 +678,7 @@ public class LotteryApi extends ApiBase {
                                  final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).saveIntro(intro), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).updateMasterIntro(intro), listener, loadingFlag, callback);
     }
 
     /**
@@ -688,7 +688,7 @@ public class LotteryApi extends ApiBase {
                                           final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestPlanBetInfo(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getBetRates(), listener, loadingFlag, callback);
     }
 
     /**
@@ -698,7 +698,7 @@ public class LotteryApi extends ApiBase {
                                      final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).submitPlanBet(bet), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).betOnPlan(bet), listener, loadingFlag, callback);
     }
 
     /**
@@ -708,7 +708,7 @@ public class LotteryApi extends ApiBase {
                                               final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestRedpacketConfig(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getRedpacketReport(), listener, loadingFlag, callback);
     }
 
     /**
@@ -718,7 +718,7 @@ public class LotteryApi extends ApiBase {
                                             final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestRedpacketList(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getAllActiveRedpackets(), listener, loadingFlag, callback);
     }
 
     /**
@@ -728,7 +728,7 @@ public class LotteryApi extends ApiBase {
                                            final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).submitPlanSelection(type, list), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getSpecifiedScores(type, list), listener, loadingFlag, callback);
     }
 
     /**
@@ -738,7 +738,7 @@ public class LotteryApi extends ApiBase {
                                               final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestRedpacketDetail(id), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getActiveRedpacket(id), listener, loadingFlag, callback);
     }
 
     /**
@@ -758,7 +758,7 @@ public class LotteryApi extends ApiBase {
                                 final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).submitDi(di), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).drawRedpacket(di), listener, loadingFlag, callback);
     }
 
     /**
@@ -768,7 +768,7 @@ public class LotteryApi extends ApiBase {
                                         final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).receiveRedpacket(id), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getRedpacketHistory(id), listener, loadingFlag, callback);
     }
 
     /**
@@ -778,7 +778,7 @@ public class LotteryApi extends ApiBase {
                                                final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestRedpacketRecords(id), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getRedpacketRecord(id), listener, loadingFlag, callback);
     }
 
     /**
@@ -788,7 +788,7 @@ public class LotteryApi extends ApiBase {
                                          final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestWalletInfo(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).checkApplyState(), listener, loadingFlag, callback);
     }
 
     /**
@@ -798,7 +798,7 @@ public class LotteryApi extends ApiBase {
                                        final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestPlanById(id), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getSchemeScore(id), listener, loadingFlag, callback);
     }
 
     /**
@@ -808,7 +808,7 @@ public class LotteryApi extends ApiBase {
                                             final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestCommentConfig(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getDiscoveryCategoryBanners(), listener, loadingFlag, callback);
     }
 
     /**
@@ -818,7 +818,7 @@ public class LotteryApi extends ApiBase {
                                           final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).submitOrderComment(comment), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).postComplaint(comment), listener, loadingFlag, callback);
     }
 
     /**
@@ -828,7 +828,7 @@ public class LotteryApi extends ApiBase {
                                           final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).updateOrderComment(comment), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).postLike(comment), listener, loadingFlag, callback);
     }
 
     /**
@@ -838,7 +838,7 @@ public class LotteryApi extends ApiBase {
                                          final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).submitPlanComment(comment), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).postMasterPlanComment(comment), listener, loadingFlag, callback);
     }
 
     /**
@@ -848,17 +848,17 @@ public class LotteryApi extends ApiBase {
                                   final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).updateById(hm), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).deleteMasterPlanComment(hm), listener, loadingFlag, callback);
     }
 
     /**
      * page and size come first, and the long time value is passed last.
      */
-    public static void requestRecordPage(final Context context, int page, int size, long time, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestComments(final Context context, int page, int size, long time, final HttpRequestListener listener, boolean loadingFlag,
                                          final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).requestRecordPage(page, size, time), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getCommentsByPlan(page, size, time), listener, loadingFlag, callback);
     }
 
     /**
@@ -868,7 +868,7 @@ public class LotteryApi extends ApiBase {
                                           final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestHistoryPage(page, size), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getHotNews(page, size), listener, loadingFlag, callback);
     }
 
     /**
@@ -878,7 +878,7 @@ public class LotteryApi extends ApiBase {
                                            final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestHistoryCount(wallet, status), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getAllShares(wallet, status), listener, loadingFlag, callback);
     }
 
     /**
@@ -888,7 +888,7 @@ public class LotteryApi extends ApiBase {
                                       final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestRecords(type, period), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getSelfShares(type, period), listener, loadingFlag, callback);
     }
 
     /**
@@ -898,7 +898,7 @@ public class LotteryApi extends ApiBase {
                                           final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestVersionInfo(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getQdIssues(), listener, loadingFlag, callback);
     }
 
     /**
@@ -908,7 +908,7 @@ public class LotteryApi extends ApiBase {
                                       final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestWinners(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getPopActivity(), listener, loadingFlag, callback);
     }
 
     /**
@@ -918,7 +918,7 @@ public class LotteryApi extends ApiBase {
                                   final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).shareOrder(hm), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).postShareOrder(hm), listener, loadingFlag, callback);
     }
 
     /**
@@ -928,7 +928,7 @@ public class LotteryApi extends ApiBase {
                                         final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestShareList(page, size), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getMasterShares(page, size), listener, loadingFlag, callback);
     }
 
     /**
@@ -938,28 +938,28 @@ public class LotteryApi extends ApiBase {
                                          final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).requestRecordById(id), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getShareOrder(id), listener, loadingFlag, callback);
     }
 
     /**
      * Sends orderId, walletType and time to the master domain. orderId and walletType are both
      * int.
      */
-    public static void deleteRecord(final Context context, int orderId, int walletType, long time, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestPlanTimeline(final Context context, int orderId, int walletType, long time, final HttpRequestListener listener, boolean loadingFlag,
                                     final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).deleteRecord(orderId, walletType, time), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterPlanComments(orderId, walletType, time), listener, loadingFlag, callback);
     }
 
     /**
      * Takes an HM_id body, while deleteRecord takes separate values.
      */
-    public static void cancelRecord(final Context context, HM_id hm, final HttpRequestListener listener, boolean loadingFlag,
+    public static void deleteComment(final Context context, HM_id hm, final HttpRequestListener listener, boolean loadingFlag,
                                     final c_2<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).cancelRecord(hm), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).deleteComment(hm), listener, loadingFlag, callback);
     }
 
     /**
@@ -977,6 +977,6 @@ public class LotteryApi extends ApiBase {
         // service method differs, so mixing them up still compiles.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).updatePlanComment(hm), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).postComment(hm), listener, loadingFlag, callback);
     }
 }

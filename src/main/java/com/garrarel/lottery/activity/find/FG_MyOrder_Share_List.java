@@ -43,7 +43,7 @@ public class FG_MyOrder_Share_List extends FG_Order_Share_List {
 
     @Override
     protected void loadData(final boolean refresh) {
-        // Uses the parent's pageIndex and pageSize; refresh is passed through so showData can tell
+        // Uses the parent's pageIndex and pageSize; refresh is passed through so updateList can tell
         // a reload from an appended page.
         LotteryApi.requestRecords(getActivity(), pageIndex, pageSize, new HttpSubscriber(getActivity(), true) {
 
@@ -57,13 +57,13 @@ public class FG_MyOrder_Share_List extends FG_Order_Share_List {
 
             protected void showContent(BN_Order_Share_ContentBody value){
 
-                showData(value.getValue(),refresh);
+                updateList(value.getValue(),refresh);
             }
 
             @Override
             protected void _onError(BN_Exception exception) {
                 // Errors only show a toast; nothing here touches the paging state.
-                ToastUtil.show(getActivity(), exception.getErrorDesc());
+                ToastUtil.showToast(getActivity(), exception.getErrorDesc());
             }
         }, false, mLifeCycleEvents);
     }

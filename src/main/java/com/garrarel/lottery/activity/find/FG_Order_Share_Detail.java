@@ -16,12 +16,12 @@ import com.common.android.library_common.http.bean.BN_BaseObj;
 import com.common.android.library_common.http.bean.BN_Exception;
 import com.common.android.library_common.http.HttpSubscriber;
 import com.common.android.library_common.util_common.ToastUtil;
-import com.common.android.library_common.util_common.DialogUtil;
-import com.common.android.library_common.util_common.TimeUtil;
+import com.common.android.library_common.util_common.DialogHelper;
+import com.common.android.library_common.util_common.DateUtil;
 import com.common.android.library_common.util_common.view.MyListView;
 import com.common.android.library_common.util_common.view.xpull2refresh.PullRefreshLayout;
 import com.common.android.library_common.util_common.view.xpull2refresh.XScrollView;
-import com.common.android.library_imageloader.ImageLoaderUtil;
+import com.common.android.library_imageloader.ImageLoaderProvider;
 import com.garrarel.lottery.R;
 import com.garrarel.lottery.activity.FG_GarrarelBase;
 import com.garrarel.lottery.activity.find.adapter.CommentAdapter;
@@ -276,14 +276,14 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
 
     protected void showShareOrder(BN_Order_Share_Content shareOrder){
 
-        ImageLoaderUtil.getInstance().getLoader().load(getActivity(),shareOrder.getAuthor().getAvatar(),ivGodIcon,R.drawable.img_head);
+        ImageLoaderProvider.getInstance().getImageLoader().displayImage(getActivity(),shareOrder.getAuthor().getAvatar(),ivGodIcon,R.drawable.img_head);
         tvGodName.setText(shareOrder.getAuthor().getNick());
         tvTime.setText(shareOrder.getCreate());
         // The percent sign is dropped, e.g. "35%" shows as "35"; getProfitRate must not be null.
         tvWinHint.setText(shareOrder.getProfitRate().replace("%",""));
         tvOrderDesc.setText(shareOrder.getRemark());
 
-        ImageLoaderUtil.getInstance().getLoader().load(getActivity(),shareOrder.getAuthor().getAvatar(),ivSharePic,R.drawable.image_loading_default);
+        ImageLoaderProvider.getInstance().getImageLoader().displayImage(getActivity(),shareOrder.getAuthor().getAvatar(),ivSharePic,R.drawable.image_loading_default);
     }
 
     @OnClick({R.id.rl_comment, R.id.rl_like})
@@ -331,7 +331,7 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
                                     }
                                     // Shows the new count, e.g. 7 likes become 8.
                                     tvLikeCount.setText(getResources().getString(R.string.report_count, shareOrder.getLikes()));
-                                    ToastUtil.show(getActivity(), getResources().getString(R.string.liked_success));
+                                    ToastUtil.showToast(getActivity(), getResources().getString(R.string.liked_success));
 
                                 }
 
@@ -341,7 +341,7 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
                                 }
                             }, false, mLifeCycleEvents);
                         }else{
-                            ToastUtil.show(getActivity(), getResources().getString(R.string.you_had_liked));
+                            ToastUtil.showToast(getActivity(), getResources().getString(R.string.you_had_liked));
                         }
                     }
                 }else{
@@ -371,7 +371,7 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
 
     private String buildRefreshTime() {
         // The current time in millis is passed as a string.
-        return TimeUtil.formatTime("" + System.currentTimeMillis());
+        return DateUtil.formatTime("" + System.currentTimeMillis());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -415,12 +415,12 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
 
                         adapter.notifyDataSetChanged();
 
-                        ToastUtil.show(getActivity(), getResources().getString(R.string.liked_success));
+                        ToastUtil.showToast(getActivity(), getResources().getString(R.string.liked_success));
                     }
 
                     @Override
                     protected void _onError(BN_Exception exception) {
-                        ToastUtil.show(getActivity(), exception.getErrorDesc());
+                        ToastUtil.showToast(getActivity(), exception.getErrorDesc());
                     }
                 }, false, mLifeCycleEvents);
             }else{
@@ -436,7 +436,7 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
                 final int commentId = event.target;
                 final int commentPosition = event.position;
 
-                confirmDialog = DialogUtil.getInstance(getActivity()).createDialog(null, null, getResources()
+                confirmDialog = DialogHelper.getInstance(getActivity()).createDialog(null, null, getResources()
                         .getString(R.string.sure_to_delete_1), getResources().getString(R.string.cancel)
                         , getResources().getString(R.string.sure), null
                         , new View.OnClickListener() {
@@ -475,14 +475,14 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
                                         // not -1.
                                         int tempCount = shareOrder.getComments() - 1;
                                         tvComment.setText(getResources().getString(R.string.comment_count,tempCount < 0 ? 0 : tempCount));
-                                        ToastUtil.show(getActivity(), getResources().getString(R.string.delete_success));
+                                        ToastUtil.showToast(getActivity(), getResources().getString(R.string.delete_success));
 
                                     }
 
 
                                     @Override
                                     protected void _onError(BN_Exception exception) {
-                                        ToastUtil.show(getActivity(), exception.getErrorDesc());
+                                        ToastUtil.showToast(getActivity(), exception.getErrorDesc());
                                     }
                                 }, false, mLifeCycleEvents);
 

@@ -1,6 +1,6 @@
 package com.garrarel.lottery.activity.find;
 
-import com.common.android.library_common.http.HttpCallback;
+import com.common.android.library_common.http.HttpSubscriber;
 import com.common.android.library_common.http.bean.BN_Exception;
 import com.common.android.library_common.util_common.ToastUtil;
 import com.common.android.library_common.util_ui.AC_ContainFGBase;
@@ -26,7 +26,7 @@ public class FG_Order_Share_List extends FG_RefreshListview<BN_Order_Share_Conte
     protected void loadData(final boolean refresh) {
         // Requests one page of shared plans using the base list's pageIndex and pageSize. The
         // refresh flag is captured here so the callback can pass it on to updateList.
-        LotteryApi.requestHistoryCount(getActivity(), pageIndex, pageSize, new HttpCallback(getActivity(), true) {
+        LotteryApi.requestHistoryCount(getActivity(), pageIndex, pageSize, new HttpSubscriber(getActivity(), true) {
             @Override
             protected void _onNext(Object o) {
                 onBodyLoaded((BN_Order_Share_ContentBody) o);
@@ -52,9 +52,9 @@ public class FG_Order_Share_List extends FG_RefreshListview<BN_Order_Share_Conte
         // scheme id, so getAuthor() must be non-null. All other plans open the share detail with
         // the scheme id alone.
         if (content.isDiPlan()) {
-            startActivity(AC_ContainFGBase.createIntentWithBundle(getActivity(), FG_MasterOrderDetail.class.getName(), "", FG_MasterOrderDetail.createArguments(content.getAuthor().getUid(), content.getSchemeId())));
+            startActivity(AC_ContainFGBase.createIntent(getActivity(), FG_MasterOrderDetail.class.getName(), "", FG_MasterOrderDetail.createArguments(content.getAuthor().getUid(), content.getSchemeId())));
         } else {
-            startActivity(AC_ContainFGBase.createIntentWithBundle(getActivity(), FG_Order_Share_Detail.class.getName(), "", FG_Order_Share_Detail.newArguments(content.getSchemeId())));
+            startActivity(AC_ContainFGBase.createIntent(getActivity(), FG_Order_Share_Detail.class.getName(), "", FG_Order_Share_Detail.newArguments(content.getSchemeId())));
         }
     }
 }

@@ -57,7 +57,7 @@ public class FG_Order_Share_List_Root extends FG_GarrarelBase {
                 // order. Without login, both go to toLogin().
                 getUserInfo();
                 if (ISLOGIN) {
-                    H5_PageForward.h5ForwardToH5Page(getActivity(), LotteryConstants.H5_BASE_URL + LotteryConstants.MY_NUMBERS_PAGE, getResources().getString(R.string.chase_num_list), 2004, true);
+                    H5_PageForward.h5ForwardToH5Page(getActivity(), LotteryConstants.H5_DOMAIN_API + LotteryConstants.MY_NUMBERS_PAGE, getResources().getString(R.string.chase_num_list), 2004, true);
                 } else {
                     toLogin();
                 }

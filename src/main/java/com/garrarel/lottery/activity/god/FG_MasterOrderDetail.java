@@ -31,7 +31,7 @@ import com.common.android.library_common.util_common.view.xpull2refresh.PullRefr
 import com.common.android.library_common.util_common.view.xpull2refresh.XScrollView;
 import com.common.android.library_common.util_ui.AC_ContainFGBase;
 import com.common.android.library_custom_dialog.CustomDialog;
-import com.common.android.library_imageloader.ImageLoaderManager;
+import com.common.android.library_imageloader.ImageLoaderProvider;
 import com.google.gson.Gson;
 import com.garrarel.lottery.R;
 import com.garrarel.lottery.activity.FG_Share_View;
@@ -156,6 +156,8 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
     ImageView iv_hb;
     @BindView(R.id.iv_comment)
     ImageView iv_comment;
+    @BindView(R.id.tv_stop_follow_order)
+    TextView tv_stop_follow_order;
     protected PlanCommentAdapter commentAdapter;
 
     protected MatchInfoAdapter gameDetailAdapter;
@@ -301,7 +303,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
 
                 masterPlan = value;
                 BN_MasterDetailBody di = masterPlan.getDi();
-                ImageLoaderManager.getInstance().getLoader().loadImage(getActivity(), di.getAvatar(), ivGodIcon, R.drawable.img_head);
+                ImageLoaderProvider.getInstance().getImageLoader().displayImage(getActivity(), di.getAvatar(), ivGodIcon, R.drawable.img_head);
                 tvGodName.setText(di.getNick());
                 //命中率
                 String hitTime = getResources().getString(R.string.hit_rate, di.getHitRate());
@@ -470,7 +472,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
                 // and any error hides it, so an error stands for "no red packet".
                 if (!value.getDi().isSelf()) {
                     //显示是否有红包
-                    LotteryApi.deleteByLongId(getActivity(), masterId, new HttpSubscriber<BN_Redpacket>(getActivity()) {
+                    LotteryApi.requestRedpacketDetail(getActivity(), masterId, new HttpSubscriber<BN_Redpacket>(getActivity()) {
                         @Override
                         protected void _onNext(BN_Redpacket data) {
                             showHbIcon(data);
@@ -561,7 +563,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
         mRefreshLayout.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                onPullRefresh();
+                FG_MasterOrderDetail.this.onRefresh();
             }
         });
     }
@@ -587,7 +589,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_hb:
-                LotteryApi.deleteByLongId(getActivity(), masterId, new HttpSubscriber<BN_Redpacket>(getActivity()) {
+                LotteryApi.requestRedpacketDetail(getActivity(), masterId, new HttpSubscriber<BN_Redpacket>(getActivity()) {
                     @Override
                     protected void _onNext(BN_Redpacket data) {
                         showHbDialog(data);
@@ -637,8 +639,8 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
             case R.id.tv_follow:
                 getUserInfo();
                 if (ISLOGIN) {
-                    // Following needs no confirmation, but unfollowing asks first. logoutUid is
-                    // the unfollow request here and loginByUid the follow request, as their
+                    // Following needs no confirmation, but unfollowing asks first. unfollowUser is
+                    // the unfollow request here and followUser the follow request, as their
                     // handlers set the flag to false and true.
                     final BN_MasterDetailBody di = masterPlan.getDi();
                     if (di != null) {
@@ -652,7 +654,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
                                     }, new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            LotteryApi.logoutUid(getActivity(), new HM_UID(di.getUid()), new HttpSubscriber<BN_BaseObj>(getActivity(), true) {
+                                            LotteryApi.unfollowUser(getActivity(), new HM_UID(di.getUid()), new HttpSubscriber<BN_BaseObj>(getActivity(), true) {
                                                 @Override
                                                 protected void _onNext(BN_BaseObj data) {
                                                     handleUnfollow(data);
@@ -683,7 +685,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
                                     });
                             dialog.show();
                         } else {
-                            LotteryApi.loginByUid(getActivity(), new HM_UID(di.getUid()), new HttpSubscriber<BN_FollowResult>(getActivity(), true) {
+                            LotteryApi.followUser(getActivity(), new HM_UID(di.getUid()), new HttpSubscriber<BN_FollowResult>(getActivity(), true) {
                                 @Override
                                 protected void _onNext(BN_FollowResult data) {
                                     handleFollow(data);
@@ -841,7 +843,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
         // A login or registration finished elsewhere triggers a full refresh from page 1, so
         // per-user flags such as followed and liked are read again.
         if (event.taskId == event.TASKID_LOGIN_COMPLETE || event.taskId == event.TASKID_REGISTER_COMPLETE) {
-            onPullRefresh();
+            onRefresh();
         }
     }
 
@@ -940,12 +942,12 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
 
         } else if (event.taskId == event.TASKID_COMMENT_SEND) {
             // A newly sent comment reloads everything from page 1 so it appears in the list.
-            onPullRefresh();
+            onRefresh();
         }
     }
 
     @Override
-    public void onPullRefresh() {
+    public void onRefresh() {
         // page must be reset before refreshAll, or loadComments would append to the old list
         // instead of replacing it.
         page = 1;

@@ -139,7 +139,7 @@ public class FG_MasterRecommendContent_New_2 extends FG_GarrarelBase implements 
 	private String currentTimeString() {
 		long currentTimeMillis = System.currentTimeMillis();
 		String dateStr = "" + currentTimeMillis;
-		String datetime = DateUtil.formatTimestamp(dateStr);
+		String datetime = DateUtil.formatTime(dateStr);
 		return datetime;
 	}
 

@@ -174,7 +174,7 @@ public class FG_Master_Order_Report_Dialog extends FG_Dialog_Base implements Vie
 				// The string is empty only when no reason is ticked. In that case the user gets a
 				// hint and no request is sent.
 				if (TextUtils.isEmpty(reason)) {
-					ToastUtil.show(getActivity(), getResources().getString(R.string.reason_hint_1));
+					ToastUtil.showToast(getActivity(), getResources().getString(R.string.reason_hint_1));
 				} else {
 					HM_OrderComment hmOrderComment = new HM_OrderComment(reason, targetId, targetType);
 					// The dialog closes on both success and error, and an error shows the server's
@@ -186,14 +186,14 @@ public class FG_Master_Order_Report_Dialog extends FG_Dialog_Base implements Vie
 						}
 
 						protected void handleResult(BN_BaseObj body) {
-							ToastUtil.show(FG_Master_Order_Report_Dialog.this.getActivity(),
+							ToastUtil.showToast(FG_Master_Order_Report_Dialog.this.getActivity(),
 									FG_Master_Order_Report_Dialog.this.getResources().getString(R.string.report_success));
 							FG_Master_Order_Report_Dialog.this.dismiss();
 						}
 
 						@Override
 						protected void _onError(BN_Exception error) {
-							ToastUtil.show(FG_Master_Order_Report_Dialog.this.getActivity(), error.getErrorDesc());
+							ToastUtil.showToast(FG_Master_Order_Report_Dialog.this.getActivity(), error.getErrorDesc());
 							FG_Master_Order_Report_Dialog.this.dismiss();
 						}
 					}, false, null);

@@ -67,7 +67,7 @@ public class VH_OrderShareComment extends ViewHolderBase<BN_PlanComment> {
         // all come from it.
         BN_CommentAuthor author = comment.getAuthor();
 
-        ImageLoaderProvider.getInstance().getImageLoader().displayAvatarImage(context, author.getAvatar(), iv_icon, R.drawable.img_head);
+        ImageLoaderProvider.getInstance().getImageLoader().displayImage(context, author.getAvatar(), iv_icon, R.drawable.img_head);
         tv_nickname.setText(author.getNick());
         tv_time.setText(comment.getDate());
         tv_comment_content.setText(comment.getContent());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.common.android.library_common.util_common.shape.ShapeDrawableUtils;
+import com.common.android.library_common.util_common.drawable.GradientDrawableUtil;
 import com.common.android.library_imageloader.ImageLoaderProvider;
 import com.garrarel.lottery.R;
 import com.garrarel.lottery.bean.find.BN_Order_Share_Content;
@@ -89,7 +89,7 @@ public class VH_Order_Share_List extends ViewHolderBase<BN_Order_Share_Content> 
     @Override
     public void bindData(int position, BN_Order_Share_Content content) {
         // getAuthor() must be non-null. In this row iv_official and iv_free are always hidden.
-        ImageLoaderProvider.getInstance().getImageLoader().displayAvatarImage(context, content.getAuthor().getAvatar(), iv_god_icon, R.drawable.img_head);
+        ImageLoaderProvider.getInstance().getImageLoader().displayImage(context, content.getAuthor().getAvatar(), iv_god_icon, R.drawable.img_head);
         tv_god_name.setText(content.getAuthor().getNick());
         iv_official.setVisibility(View.GONE);
         iv_free.setVisibility(View.GONE);
@@ -139,8 +139,8 @@ public class VH_Order_Share_List extends ViewHolderBase<BN_Order_Share_Content> 
 
         // A new rectangle drawable from color_27 and color_28 is built on every bind rather than
         // shared between rows.
-        GradientDrawable gd = ShapeDrawableUtils.createShapeDrawable(context,
-                ShapeDrawableUtils.ShapeType.RECTANGLE,
+        GradientDrawable gd = GradientDrawableUtil.createDrawable(context,
+                GradientDrawableUtil.ShapeType.RECTANGLE,
                 context.getResources().getColor(R.color.color_27),
                 context.getResources().getColor(R.color.color_28),
                 1.0f, 0.0f);

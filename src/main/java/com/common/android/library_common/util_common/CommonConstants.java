@@ -2,7 +2,7 @@ package com.common.android.library_common.util_common;
 
 import com.common.android.library_common.app.CommonApplication;
 
-public class LotteryConstants {
+public class CommonConstants {
 
     public static final String LOTTERY_PROPERTIES_FILE="lotterys.properties";
 
