@@ -9,8 +9,13 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.common.android.library_common.http.HttpSubscriber;
+import com.common.android.library_common.http.bean.BN_Exception;
+import com.common.android.library_common.util_common.ToastUtil;
 import com.garrarel.lottery.R;
 import com.garrarel.lottery.activity.FG_GarrarelBase;
+import com.garrarel.lottery.api.LotteryApi;
+import com.garrarel.lottery.bean.find.HM_ShareOrder;
 import com.garrarel.lottery.customview.ClearEditText;
 
 /**
@@ -48,7 +53,18 @@ public class FG_OrderShare_Send extends FG_GarrarelBase {
     @Override
     public void onCustomTextEvent() {
         super.onCustomTextEvent();
+        LotteryApi.shareOrder(getActivity(), new HM_ShareOrder(inputTextEt.getText().toString()), new HttpSubscriber(getActivity(), true) {
 
+            @Override
+            protected void _onNext(Object value) {
+                onSendComplete();
+            }
+
+            @Override
+            protected void _onError(BN_Exception exception) {
+                ToastUtil.showToast(getActivity(), exception.getErrorDesc());
+            }
+        }, false, mLifeCycleEvents);
     }
 
     @OnClick(R.id.iv_share_pic)
@@ -56,6 +72,6 @@ public class FG_OrderShare_Send extends FG_GarrarelBase {
     }
 
     protected void onSendComplete(){
-
+        getActivity().finish();
     }
 }

@@ -25,12 +25,12 @@ import com.common.android.library_imageloader.ImageLoaderProvider;
 import com.garrarel.lottery.R;
 import com.garrarel.lottery.activity.FG_GarrarelBase;
 import com.garrarel.lottery.activity.find.adapter.CommentAdapter;
+import com.garrarel.lottery.activity.god.FG_Master_Order_Report_Dialog;
 import com.garrarel.lottery.activity.god.FG_Replay_Dialog;
 import com.garrarel.lottery.api.LotteryApi;
 import com.garrarel.lottery.bean.comment.BN_PlanComment;
 import com.garrarel.lottery.bean.comment.BN_PlanCommentBody;
 import com.garrarel.lottery.bean.comment.HM_OrderComment;
-import com.garrarel.lottery.bean.eventtypes.ET_OrderCommentSpecialLogic;
 import com.garrarel.lottery.bean.eventtypes.ET_RegsiterOrLoginSpecailLogic;
 import com.garrarel.lottery.bean.eventtypes.ET_ShareOrderCommentSpecialLogic;
 import com.garrarel.lottery.bean.find.BN_Order_Share_Content;
@@ -171,7 +171,24 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
 
 
     private void refreshData(){
+        loadShareOrder();
         loadComments();
+    }
+
+    private void loadShareOrder() {
+        LotteryApi.requestRecordById(getActivity(), (int) shareOrderId, new HttpSubscriber<BN_Order_Share_Content>(getActivity()) {
+
+            @Override
+            protected void _onNext(BN_Order_Share_Content value) {
+                shareOrder = value;
+                showShareOrder(value);
+            }
+
+            @Override
+            protected void _onError(BN_Exception exception) {
+                ToastUtil.showToast(getActivity(), exception.getErrorDesc());
+            }
+        }, false, mLifeCycleEvents);
     }
     private void loadComments() {
         LotteryApi.requestComments(getActivity(), pageIndex, pageSize, shareOrderId, new HttpSubscriber(getActivity()){
@@ -496,7 +513,19 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
                 toLogin();
             }
 
-        } else if (event.taskId == ET_OrderCommentSpecialLogic.TASKID_COMMENT_SEND) {
+        } else if (event.taskId == ET_ShareOrderCommentSpecialLogic.TASKID_COMMENT_REPORT) {
+
+            getUserInfo();
+
+            if(ISLOGIN){
+                FG_Master_Order_Report_Dialog dialog = new FG_Master_Order_Report_Dialog();
+                dialog.setArguments(FG_Master_Order_Report_Dialog.createArguments(event.target, 4));
+                dialog.show(getChildFragmentManager(), "FG_Master_Order_Report_Dialog");
+            }else{
+                toLogin();
+            }
+
+        } else if (event.taskId == ET_ShareOrderCommentSpecialLogic.TASKID_COMMENT_SEND) {
             // A newly sent comment reloads the list from page 1.
             onRefresh();
         }

@@ -1,0 +1,34 @@
+package com.common.android.library_common.http.bean;
+
+/**
+ * The server's reply to every request: a code (0 is success), a message and the body.
+ */
+public class HttpResult<T> {
+    private int code;
+    private String msg;
+    private T body;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getBody() {
+        return body;
+    }
+
+    public void setBody(T body) {
+        this.body = body;
+    }
+}

@@ -1,0 +1,146 @@
+package com.garrarel.lottery.activity.god;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.common.android.library_common.http.HttpSubscriber;
+import com.common.android.library_common.http.bean.BN_Exception;
+import com.common.android.library_common.util_common.ToastUtil;
+import com.common.android.library_common.util_ui.AC_ContainFGBase;
+import com.common.android.library_imageloader.ImageLoaderProvider;
+import com.garrarel.lottery.R;
+import com.garrarel.lottery.activity.FG_GarrarelBase;
+import com.garrarel.lottery.api.LotteryApi;
+import com.garrarel.lottery.bean.god.BN_MasterDetailBody;
+import com.garrarel.lottery.bean.god.BN_MasterRankBody;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The master rankings: certified, profit, combo and strength tabs over one list. A row opens the
+ * master's page.
+ */
+public class FG_MasterRank_Tab extends FG_GarrarelBase implements TabLayout.OnTabSelectedListener, AdapterView.OnItemClickListener {
+
+    private static final int[] TABS = {R.string.rank_certified, R.string.rank_profit, R.string.rank_combo, R.string.rank_strength};
+
+    protected List<BN_MasterDetailBody> masters = new ArrayList<>();
+    protected int tab;
+    protected RankAdapter adapter = new RankAdapter();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        View view = inflater.inflate(R.layout.fg_master_rank_tab, container, false);
+        TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tl_rank);
+        for (int title : TABS) {
+            tabLayout.addTab(tabLayout.newTab().setText(title));
+        }
+        tabLayout.addOnTabSelectedListener(this);
+        ListView listView = (ListView) view.findViewById(R.id.lv_rank);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(this);
+        loadRank();
+        return view;
+    }
+
+    private void loadRank() {
+        HttpSubscriber<BN_MasterRankBody> listener = new HttpSubscriber<BN_MasterRankBody>(getActivity(), true) {
+            @Override
+            protected void _onNext(BN_MasterRankBody body) {
+                masters = body.getValue();
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            protected void _onError(BN_Exception e) {
+                ToastUtil.showToast(getActivity(), e.getErrorDesc());
+            }
+        };
+        switch (tab) {
+            case 0:
+                LotteryApi.requestMasterRank(getActivity(), listener, false, mLifeCycleEvents);
+                break;
+            case 1:
+                LotteryApi.requestMasterList(getActivity(), listener, false, mLifeCycleEvents);
+                break;
+            case 2:
+                LotteryApi.requestMasterTypes(getActivity(), listener, false, mLifeCycleEvents);
+                break;
+            default:
+                LotteryApi.requestTopMasters(getActivity(), listener, false, mLifeCycleEvents);
+                break;
+        }
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab t) {
+        tab = t.getPosition();
+        loadRank();
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab t) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab t) {
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        startActivity(AC_ContainFGBase.createIntent(getActivity(), FG_MasterDetail.class.getName(), "",
+                FG_MasterDetail.createArguments(masters.get(position).getUid())));
+    }
+
+    /**
+     * Rows show avatar, name and the figure the current tab ranks by.
+     */
+    class RankAdapter extends BaseAdapter {
+
+        @Override
+        public int getCount() {
+            return masters.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return masters.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            if (convertView == null) {
+                convertView = LayoutInflater.from(getActivity()).inflate(R.layout.item_master_rank, parent, false);
+            }
+            BN_MasterDetailBody master = masters.get(position);
+            ImageLoaderProvider.getInstance().getImageLoader().displayImage(getActivity(), master.getAvatar(),
+                    (ImageView) convertView.findViewById(R.id.iv_avatar), R.drawable.img_head);
+            ((TextView) convertView.findViewById(R.id.tv_name)).setText(master.getNick());
+            String rate;
+            if (tab == 1) {
+                rate = getResources().getString(R.string.win_rate_rank, master.getProfitRate());
+            } else if (tab == 2) {
+                rate = getResources().getString(R.string.combo_count, master.getCombo());
+            } else {
+                rate = getResources().getString(R.string.hit_rate, master.getHitRate());
+            }
+            ((TextView) convertView.findViewById(R.id.tv_rate)).setText(rate);
+            return convertView;
+        }
+    }
+}
