@@ -31,6 +31,9 @@ import java.util.function.Predicate;
  * Stands in for the app's lottery servers: LotteryApi's news-domain endpoints on 127.0.0.1:18090 and
  * its master-domain endpoints on 127.0.0.1:18091, over state loaded from stubs/server-data.json (or
  * the file in system property stub.data). The data's "viewer" uid stands for the signed-in user.
+ * Lists are kept newest first; likedBy, followers and drawnBy hold uids, from which each reply
+ * computes likes, liked, fans and followed. A share of a master's plan has the plan id as its
+ * schemeId; any other share has schemeId equal to its id (the share screens use both).
  * Every reply is {"code":0,"msg":..,"body":..}; a refusal has code 1 and a msg.
  */
 public class LotteryStubServer {
@@ -64,7 +67,7 @@ public class LotteryStubServer {
         newsRoutes.put("GET /discovery/share/bySelf", (q, b) -> sharePage(q, s -> s.get("author").getAsInt() == viewer()));
         newsRoutes.put("GET /discovery/share/get", (q, b) -> share(need("shares", "id", num(q, "id"), "No such shared order")));
         newsRoutes.put("POST /news/complain", LotteryStubServer::complain);
-        newsRoutes.put("GET /di/rank/certified", (q, b) -> rank(m -> m.get("certified").getAsBoolean(), "fans"));
+        newsRoutes.put("GET /di/rank/certified", (q, b) -> rank(m -> m.get("certified").getAsBoolean(), "hitRate"));
         newsRoutes.put("GET /di/rank/strength", (q, b) -> rank(m -> true, "hitRate"));
         masterRoutes.put("GET /di/rank/profit", (q, b) -> rank(m -> true, "profitRate"));
         masterRoutes.put("GET /di/rank/combo", (q, b) -> rank(m -> true, "combo"));

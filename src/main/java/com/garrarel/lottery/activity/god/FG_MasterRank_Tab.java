@@ -132,7 +132,9 @@ public class FG_MasterRank_Tab extends FG_GarrarelBase implements TabLayout.OnTa
                     (ImageView) convertView.findViewById(R.id.iv_avatar), R.drawable.img_head);
             ((TextView) convertView.findViewById(R.id.tv_name)).setText(master.getNick());
             String rate;
-            if (tab == 1) {
+            if (tab == 0) {
+                rate = getResources().getString(R.string.fans_count, master.getFans());
+            } else if (tab == 1) {
                 rate = getResources().getString(R.string.win_rate_rank, master.getProfitRate());
             } else if (tab == 2) {
                 rate = getResources().getString(R.string.combo_count, master.getCombo());

@@ -19,7 +19,7 @@ public class XScrollView extends ScrollView {
     private IXScrollViewListener listener;
     private boolean pullLoadEnable;
     private boolean autoLoadEnable;
-    private boolean loading;
+    private boolean atBottom;
     private boolean noMoreData;
 
     public XScrollView(Context context, AttributeSet attrs) {
@@ -57,10 +57,10 @@ public class XScrollView extends ScrollView {
     }
 
     /**
-     * Ends a load, so the next time the bottom is reached loads again.
+     * Does nothing: a load starts each time the bottom is reached afresh, which a loaded page moves
+     * further down.
      */
     public void stopLoadMore() {
-        loading = false;
     }
 
     public void setNoMoreData(boolean noMoreData) {
@@ -70,10 +70,10 @@ public class XScrollView extends ScrollView {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        boolean atBottom = t + getHeight() >= getChildAt(0).getHeight();
-        if (atBottom && pullLoadEnable && autoLoadEnable && !loading && !noMoreData) {
-            loading = true;
+        boolean bottom = t + getHeight() >= getChildAt(0).getHeight();
+        if (bottom && !atBottom && pullLoadEnable && autoLoadEnable && !noMoreData) {
             listener.onLoadMore();
         }
+        atBottom = bottom;
     }
 }
