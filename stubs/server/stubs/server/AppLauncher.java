@@ -65,21 +65,21 @@ public class AppLauncher {
         return controller.get();
     }
 
-    /** Runs the main looper until no request has reached the stub server for a while (10 s at most). */
+    /**
+     * Runs the main looper until no request has reached the stub server for a while (10 s at most);
+     * each round first gives a request just sent time to arrive.
+     */
     public static void settle() {
         long deadline = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < deadline) {
+        do {
             shadowOf(getMainLooper()).idle();
-            if (LotteryStubServer.quietFor(300)) {
-                shadowOf(getMainLooper()).idle();
-                return;
-            }
             try {
-                Thread.sleep(20);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 return;
             }
-        }
+        } while (!LotteryStubServer.quietFor(200) && System.currentTimeMillis() < deadline);
+        shadowOf(getMainLooper()).idle();
     }
 
     static Bundle parseArgs(String args) {

@@ -1,0 +1,102 @@
+package com.garrarel.lottery;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.common.android.library_common.util_ui.AC_ContainFGBase;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubs.login.AC_LoginStub;
+import stubs.server.AppLauncher;
+import stubs.server.LotteryStubServer;
+
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * Base of the tests: each starts from a fresh copy of the stub server's data and opens its screen
+ * in AC_ContainFGBase as the app does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @Before
+    public void startServer() throws Exception {
+        LotteryStubServer.start();
+        LotteryStubServer.reset();
+    }
+
+    /** Opens the screen of the fragment class with its arguments and waits for its requests. */
+    protected static FragmentActivity open(Class<? extends Fragment> screen, Bundle args) {
+        return (FragmentActivity) AppLauncher.launch(AC_ContainFGBase.createIntent(RuntimeEnvironment.getApplication(), screen.getName(), "", args));
+    }
+
+    /** Signs in through the sign-in stand-in, as a user would. */
+    protected static void signIn() {
+        Activity login = Robolectric.buildActivity(AC_LoginStub.class).setup().get();
+        ((android.view.ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        settle();
+    }
+
+    protected static void settle() {
+        AppLauncher.settle();
+    }
+
+    /** Clicks the view and waits for the requests it starts. */
+    protected static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The next activity the given one started, as an intent. */
+    protected static Intent nextStarted(Activity activity) {
+        Intent intent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        return intent;
+    }
+
+    /** The first fragment of the activity whose class is the given one, looked up in child managers too. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        return (T) find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static Fragment find(List<Fragment> fragments, Class<?> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+            Fragment child = find(f.getChildFragmentManager().getFragments(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The content view of a shown dialog fragment. */
+    protected static View dialogView(DialogFragment dialog) {
+        return dialog.getDialog().getWindow().getDecorView();
+    }
+}
