@@ -42,8 +42,8 @@ public class FindModuleGridTest extends AppTest {
         holder.bindData(0, module);
 
         assertEquals("Football", text(row, R.id.tv_find_name));
-        ImageView image = row.findViewById(R.id.iv_find); // the cover arrives through the image loader
-        for (int i = 0; i < 100 && !(image.getDrawable() instanceof BitmapDrawable); i++) {
+        ImageView image = row.findViewById(R.id.iv_find); // the placeholder, until the cover arrives through the image loader
+        for (int i = 0; i < 100 && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() != 7; i++) {
             Thread.sleep(50);
             shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
         }
