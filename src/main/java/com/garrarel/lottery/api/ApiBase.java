@@ -64,11 +64,11 @@ public class ApiBase {
                             return;
                         }
                         if (reply == null) {
-                            listener.onError(new BN_Exception(-1, context.getString(R.string.network_error)));
+                            listener.onError(new BN_Exception(context.getString(R.string.network_error)));
                         } else if (reply.getCode() == 0) {
                             listener.onNext(reply.getBody());
                         } else {
-                            listener.onError(new BN_Exception(reply.getCode(), reply.getMsg()));
+                            listener.onError(new BN_Exception(reply.getMsg()));
                         }
                     }
                 });

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,9 +20,9 @@ import com.garrarel.lottery.activity.FG_GarrarelBase;
 import com.garrarel.lottery.api.LotteryApi;
 import com.garrarel.lottery.bean.god.BN_MasterDetailBody;
 import com.garrarel.lottery.bean.god.BN_MasterRankBody;
+import com.garrarel.lottery.customview.holder.ListAdapterBase;
+import com.garrarel.lottery.customview.holder.ViewHolderBase;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The master rankings: certified, profit, combo and strength tabs over one list. A row opens the
@@ -33,9 +32,8 @@ public class FG_MasterRank_Tab extends FG_GarrarelBase implements TabLayout.OnTa
 
     private static final int[] TABS = {R.string.rank_certified, R.string.rank_profit, R.string.rank_combo, R.string.rank_strength};
 
-    protected List<BN_MasterDetailBody> masters = new ArrayList<>();
     protected int tab;
-    protected RankAdapter adapter = new RankAdapter();
+    protected RankAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,6 +45,7 @@ public class FG_MasterRank_Tab extends FG_GarrarelBase implements TabLayout.OnTa
         }
         tabLayout.addOnTabSelectedListener(this);
         ListView listView = (ListView) view.findViewById(R.id.lv_rank);
+        adapter = new RankAdapter();
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
         loadRank();
@@ -57,8 +56,7 @@ public class FG_MasterRank_Tab extends FG_GarrarelBase implements TabLayout.OnTa
         HttpSubscriber<BN_MasterRankBody> listener = new HttpSubscriber<BN_MasterRankBody>(getActivity(), true) {
             @Override
             protected void _onNext(BN_MasterRankBody body) {
-                masters = body.getValue();
-                adapter.notifyDataSetChanged();
+                adapter.setData(body.getValue());
             }
 
             @Override
@@ -99,50 +97,38 @@ public class FG_MasterRank_Tab extends FG_GarrarelBase implements TabLayout.OnTa
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         startActivity(AC_ContainFGBase.createIntent(getActivity(), FG_MasterDetail.class.getName(), "",
-                FG_MasterDetail.createArguments(masters.get(position).getUid())));
+                FG_MasterDetail.createArguments(adapter.getItem(position).getUid())));
     }
 
     /**
      * Rows show avatar, name and the figure the current tab ranks by.
      */
-    class RankAdapter extends BaseAdapter {
-
-        @Override
-        public int getCount() {
-            return masters.size();
+    class RankAdapter extends ListAdapterBase<BN_MasterDetailBody> {
+        RankAdapter() {
+            super(getActivity(), R.layout.item_master_rank);
         }
 
         @Override
-        public Object getItem(int position) {
-            return masters.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            if (convertView == null) {
-                convertView = LayoutInflater.from(getActivity()).inflate(R.layout.item_master_rank, parent, false);
-            }
-            BN_MasterDetailBody master = masters.get(position);
-            ImageLoaderProvider.getInstance().getImageLoader().displayImage(getActivity(), master.getAvatar(),
-                    (ImageView) convertView.findViewById(R.id.iv_avatar), R.drawable.img_head);
-            ((TextView) convertView.findViewById(R.id.tv_name)).setText(master.getNick());
-            String rate;
-            if (tab == 0) {
-                rate = getResources().getString(R.string.fans_count, master.getFans());
-            } else if (tab == 1) {
-                rate = getResources().getString(R.string.win_rate_rank, master.getProfitRate());
-            } else if (tab == 2) {
-                rate = getResources().getString(R.string.combo_count, master.getCombo());
-            } else {
-                rate = getResources().getString(R.string.hit_rate, master.getHitRate());
-            }
-            ((TextView) convertView.findViewById(R.id.tv_rate)).setText(rate);
-            return convertView;
+        protected ViewHolderBase<BN_MasterDetailBody> createHolder(final View row) {
+            return new ViewHolderBase<BN_MasterDetailBody>() {
+                @Override
+                public void bindData(int position, BN_MasterDetailBody master) {
+                    ImageLoaderProvider.getInstance().getImageLoader().displayImage(getActivity(), master.getAvatar(),
+                            (ImageView) row.findViewById(R.id.iv_avatar), R.drawable.img_head);
+                    ((TextView) row.findViewById(R.id.tv_name)).setText(master.getNick());
+                    String rate;
+                    if (tab == 0) {
+                        rate = getResources().getString(R.string.fans_count, master.getFans());
+                    } else if (tab == 1) {
+                        rate = getResources().getString(R.string.win_rate_rank, master.getProfitRate());
+                    } else if (tab == 2) {
+                        rate = getResources().getString(R.string.combo_count, master.getCombo());
+                    } else {
+                        rate = getResources().getString(R.string.hit_rate, master.getHitRate());
+                    }
+                    ((TextView) row.findViewById(R.id.tv_rate)).setText(rate);
+                }
+            };
         }
     }
 }

@@ -1,19 +1,13 @@
 package com.common.android.library_common.http.bean;
 
 /**
- * A failed request: the server's code and message, or a network error text.
+ * A failed request: the server's message, or a network error text.
  */
 public class BN_Exception {
-    private int errorCode;
     private String errorDesc;
 
-    public BN_Exception(int errorCode, String errorDesc) {
-        this.errorCode = errorCode;
+    public BN_Exception(String errorDesc) {
         this.errorDesc = errorDesc;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 
     public String getErrorDesc() {
