@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.common.android.library_common.util_ui.AC_ContainFGBase;
+import com.garrarel.lottery.api.ApiBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,9 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +60,7 @@ public class AppLauncher {
         System.out.println("== picture: target/screen.png");
     }
 
-    /** Starts the activity for the intent and waits until the stub server has answered every request. */
+    /** Starts the activity for the intent and waits until the app's requests are answered. */
     public static Activity launch(Intent intent) {
         ActivityController<AC_ContainFGBase> controller = Robolectric.buildActivity(AC_ContainFGBase.class, intent);
         controller.setup();
@@ -66,20 +69,28 @@ public class AppLauncher {
     }
 
     /**
-     * Runs the main looper until no request has reached the stub server for a while (10 s at most);
-     * each round first gives a request just sent time to arrive.
+     * Runs the main looper until every request the app has handed to ApiBase's executor is answered
+     * and delivered (10 s at most): a round that delivers replies may send new requests, so it ends
+     * only when two rounds 20 ms apart find the same count of requests, all of them finished.
      */
     public static void settle() {
+        ThreadPoolExecutor requests = ReflectionHelpers.getStaticField(ApiBase.class, "executor");
         long deadline = System.currentTimeMillis() + 10000;
-        do {
+        long seen = -1;
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(getMainLooper()).idle();
+            long sent = requests.getTaskCount();
+            boolean finished = sent == requests.getCompletedTaskCount();
+            if (finished && sent == seen) {
+                return;
+            }
+            seen = finished ? sent : -1;
             try {
-                Thread.sleep(50);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 return;
             }
-        } while (!LotteryStubServer.quietFor(200) && System.currentTimeMillis() < deadline);
-        shadowOf(getMainLooper()).idle();
+        }
     }
 
     static Bundle parseArgs(String args) {

@@ -37,6 +37,9 @@ public class IRecyclerView extends RecyclerView {
         super(context, attrs);
         refreshHeader = new FrameLayout(context);
         refreshHeader.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // A row of no height counts as unseen, and the list at its top would seem able to scroll up,
+        // so a pull-down refresh around it would never start.
+        refreshHeader.setMinimumHeight(1);
         refreshProgress = new ProgressBar(context);
         refreshProgress.setVisibility(View.GONE);
         refreshHeader.addView(refreshProgress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,

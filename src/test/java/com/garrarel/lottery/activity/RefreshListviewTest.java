@@ -2,8 +2,6 @@ package com.garrarel.lottery.activity;
 
 import android.support.v4.app.FragmentActivity;
 
-import com.common.android.library_common.http.HttpSubscriber;
-import com.common.android.library_common.http.bean.BN_Exception;
 import com.garrarel.lottery.AppTest;
 import com.garrarel.lottery.activity.find.FG_Order_Share_List;
 import com.garrarel.lottery.activity.find.FG_Order_Share_List_Root;
@@ -20,15 +18,7 @@ import static org.junit.Assert.assertTrue;
 public class RefreshListviewTest extends AppTest {
 
     private static void share(FragmentActivity activity, String text) {
-        LotteryApi.shareOrder(activity, new HM_ShareOrder(text), new HttpSubscriber(activity) {
-            @Override
-            protected void _onNext(Object o) {
-            }
-
-            @Override
-            protected void _onError(BN_Exception e) {
-            }
-        }, false, null);
+        LotteryApi.shareOrder(activity, new HM_ShareOrder(text), ignored(activity), false, null);
     }
 
     private static void reachEnd(FG_RefreshListview<?> list) {

@@ -202,6 +202,8 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
             protected void showComments(BN_PlanCommentBody value){
 
                 List<BN_PlanComment> l = value.getValue();
+                // The reply is in: a pull-down's spinner stops, whatever the page holds.
+                mRefreshLayout.setRefreshing(false);
 
                 // Page 1 replaces the list; later pages append to the adapter's current data.
                 if (pageIndex == 1) {
@@ -253,11 +255,11 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
                 }
 
             }
-            // Failed loads are ignored; pageIndex does not advance, so the next load-more asks for
-            // the same page again.
+            // A failed load only stops the spinner; pageIndex does not advance, so the next
+            // load-more asks for the same page again.
             @Override
             protected void _onError(BN_Exception exception) {
-
+                mRefreshLayout.setRefreshing(false);
             }
         },false,mLifeCycleEvents);
     }
@@ -372,8 +374,10 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
 
     @Override
     public void onRefresh() {
-        // Resetting to 1 makes the next response replace the list rather than append.
+        // Resetting to 1 makes the next response replace the list rather than append, and the
+        // pages after it may load again.
         pageIndex = 1;
+        scrollView.setNoMoreData(false);
         refreshData();
     }
 
@@ -491,6 +495,7 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
                                         // not from the list; it is clamped so 0 comments shows 0,
                                         // not -1.
                                         int tempCount = shareOrder.getComments() - 1;
+                                        shareOrder.setComments(tempCount < 0 ? 0 : tempCount);
                                         tvComment.setText(getResources().getString(R.string.comment_count,tempCount < 0 ? 0 : tempCount));
                                         ToastUtil.showToast(getActivity(), getResources().getString(R.string.delete_success));
 

@@ -234,6 +234,8 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
             // than pageSize ends paging and stops both loading indicators.
             protected void handleComments(BN_PlanCommentBody data) {
                 List<BN_PlanComment> value = data.getValue();
+                // The reply is in: a pull-down's spinner stops, whatever the page holds.
+                mRefreshLayout.setRefreshing(false);
                 if (page == 1) {
                     if (value != null) {
                         commentAdapter.setData(value);
@@ -264,7 +266,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
                     }
                 }
                 // page advances after every successful response, even an empty one. _onError
-                // leaves it unchanged, so the next load-more asks for the same page again.
+                // only stops the spinner, so the next load-more asks for the same page again.
                 page++;
                 // The empty-state text depends on the merged adapter data, not on the last page
                 // alone.
@@ -281,6 +283,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
 
             @Override
             protected void _onError(BN_Exception e) {
+                mRefreshLayout.setRefreshing(false);
             }
         }, false, mLifeCycleEvents);
 
@@ -921,8 +924,9 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
                                 }
                                 commentAdapter.notifyDataSetChanged();
                                 // The count comes from the last loaded detail minus one, clamped
-                                // so zero comments show 0 and not -1.
+                                // so zero comments show 0 and not -1; the detail keeps the new count.
                                 int commentCount = masterPlan.getComments() - 1;
+                                masterPlan.setComments(commentCount < 0 ? 0 : commentCount);
                                 tv_comment_count.setText(getResources().getString(R.string.comment_count, commentCount < 0 ? 0 : commentCount));
                                 ToastUtil.showToast(getActivity(), getResources().getString(R.string.delete_success));
                             }
@@ -949,8 +953,9 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
     @Override
     public void onRefresh() {
         // page must be reset before refreshAll, or loadComments would append to the old list
-        // instead of replacing it.
+        // instead of replacing it. The pages after it may load again.
         page = 1;
+        scrollView.setNoMoreData(false);
         refreshAll();
     }
 

@@ -384,9 +384,11 @@ public class FG_MasterRecommendContent_New_2 extends FG_GarrarelBase implements 
 				handler.sendEmptyMessage(MSG_REFRESH_STATE);
 			}
 
+			// A failed page shows the footer's error state, which lets the next scroll to the end
+			// ask for the same page again.
 			@Override
 			protected void _onError(BN_Exception error) {
-
+				footerView.setStatus(LoadMoreFooterView.LoadStatus.ERROR);
 			}
 		}, false, mLifeCycleEvents);
 	}
@@ -436,7 +438,7 @@ public class FG_MasterRecommendContent_New_2 extends FG_GarrarelBase implements 
 	@Override
 	public void onLoadMore() {
 		// Setting the footer to LOADING blocks further load-more calls until a successful response
-		// sets it to GONE or THE_END. An empty list never loads more.
+		// sets it to GONE or THE_END, or a failed one to ERROR. An empty list never loads more.
 		if (footerView.isIdleOrError() && recommendAdapter.getItemCount() > 0) {
 			footerView.setStatus(LoadMoreFooterView.LoadStatus.LOADING);
 			loadRecommendPage();

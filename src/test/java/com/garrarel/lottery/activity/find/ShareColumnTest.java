@@ -14,6 +14,7 @@ import com.garrarel.lottery.h5.AC_H5;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import stubs.login.AC_LoginStub;
 import stubs.server.LotteryStubServer;
@@ -67,6 +68,23 @@ public class ShareColumnTest extends AppTest {
         View big = row(list, 5); // share 101
         assertEquals("¥1,200", text(big, R.id.tv_order_prize));
         assertEquals("3", text(big, R.id.tv_message_count));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a tall phone: with three rows a screen each plan row would get the other plan row's view back
+    public void aPlanRowScrolledIntoAReusedViewShowsOnlyItsOwnValues() {
+        ListView list = list(open(FG_Order_Share_List_Root.class, null), FG_Order_Share_List.class);
+        for (int step = 50; list.getFirstVisiblePosition() > 0 || step > 0; ) { // a finger's drag to the end and back, a little at a time
+            list.scrollListBy(step);
+            settle();
+            if (list.getLastVisiblePosition() == 5) {
+                step = -50;
+            }
+        }
+        View plan = list.getChildAt(1); // share 105, a master's plan, in the view that share 101's row had
+        assertEquals("¥0", text(plan, R.id.tv_order_price));
+        assertEquals("0%", text(plan, R.id.tv_order_win_hint));
+        assertEquals("¥0", text(plan, R.id.tv_order_prize));
     }
 
     @Test

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.common.android.library_common.http.HttpSubscriber;
-import com.common.android.library_common.http.bean.BN_Exception;
 import com.garrarel.lottery.AppTest;
 import com.garrarel.lottery.R;
 import com.garrarel.lottery.activity.god.FG_Master_Order_Report_Dialog;
@@ -16,6 +14,7 @@ import com.garrarel.lottery.bean.comment.HM_PlanComment;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -86,20 +85,55 @@ public class ShareDetailTest extends AppTest {
         assertEquals(View.GONE, none.lvComments.getVisibility());
     }
 
+    /** Gives share 106 (which has none) 25 comments of the viewer's. */
+    private static void longThread() {
+        for (int i = 0; i < 25; i++) {
+            LotteryApi.updatePlanComment(RuntimeEnvironment.getApplication(), new HM_PlanComment(106, "c" + i), ignored(RuntimeEnvironment.getApplication()), false, null);
+        }
+        settle();
+    }
+
+    @Test
+    public void pullDownStopsTheSpinnerOnAnyReplyAndLetsLaterPagesLoadAgain() throws Exception {
+        longThread();
+        FG_Order_Share_Detail d = detail(106);
+        assertEquals(20, d.adapter.getCount());
+        scrollToEnd(d.scrollView);
+        assertEquals(25, d.adapter.getCount()); // a short page: the end
+
+        pullDown(d.scrollView, d.mRefreshLayout);
+        assertFalse(d.mRefreshLayout.isRefreshing()); // a full page 1 came back
+        assertEquals(20, d.adapter.getCount());
+        scrollToEnd(d.scrollView);
+        assertEquals(25, d.adapter.getCount());
+
+        LotteryStubServer.stop();
+        try {
+            pullDown(d.scrollView, d.mRefreshLayout);
+            assertFalse(d.mRefreshLayout.isRefreshing()); // the load failed
+        } finally {
+            LotteryStubServer.start();
+        }
+    }
+
+    @Test
+    public void eachDeleteLowersTheShownCount() {
+        longThread();
+        signIn();
+        FG_Order_Share_Detail d = detail(106);
+        for (int left = 24; left >= 23; left--) {
+            click(row(d, 0).findViewById(R.id.tv_delete));
+            clickDialog(R.id.btn_dialog_right);
+            assertEquals("Comments " + left, d.tvComment.getText().toString());
+        }
+    }
+
     @Test
     public void signedOutOpensSignInAndSigningInReloads() {
         FG_Order_Share_Detail d = detail(106);
         click(d.rlLike);
         assertEquals(AC_LoginStub.class.getName(), nextStarted(d.getActivity()).getComponent().getClassName());
-        LotteryApi.updatePlanComment(d.getActivity(), new HM_PlanComment(106, "Meanwhile"), new HttpSubscriber(d.getActivity()) {
-            @Override
-            protected void _onNext(Object o) {
-            }
-
-            @Override
-            protected void _onError(BN_Exception e) {
-            }
-        }, false, null);
+        LotteryApi.updatePlanComment(d.getActivity(), new HM_PlanComment(106, "Meanwhile"), ignored(d.getActivity()), false, null);
         settle();
         assertEquals(0, d.adapter.getCount());
 

@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubs.server.LotteryStubServer;
+
 import static org.junit.Assert.*;
 
 /** Job 18: the master's page and its recommendations; issue 5's rules (footer, filter reset, offset). */
@@ -132,6 +134,27 @@ public class MasterDetailTest extends AppTest {
         f.onLoadMore(); // at the end: nothing more is asked
         settle();
         assertEquals(4, history(f).size());
+    }
+
+    @Test
+    public void aFailedPageShowsTheErrorAndTheNextScrollAsksAgain() throws Exception {
+        FG_MasterRecommendContent_New_2 f = plans(master(2));
+        LoadMoreFooterView footer = (LoadMoreFooterView) f.recyclerview.getLoadMoreFooterView();
+        f.pageSize = 3;
+        pullDown(f.recyclerview, f.swipeRefreshLayout);
+        assertEquals(List.of(202, 203, 204), history(f));
+
+        LotteryStubServer.stop();
+        try {
+            scrollToEnd(f.recyclerview);
+            assertEquals(View.VISIBLE, footer.findViewById(R.id.errorView).getVisibility());
+        } finally {
+            LotteryStubServer.start();
+        }
+        f.recyclerview.scrollBy(0, -50);
+        scrollToEnd(f.recyclerview);
+        assertEquals(List.of(202, 203, 204, 205), history(f));
+        assertEquals(LoadMoreFooterView.LoadStatus.THE_END, footer.getStatus());
     }
 
     @Test

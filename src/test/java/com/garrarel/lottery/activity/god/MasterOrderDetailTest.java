@@ -153,29 +153,36 @@ public class MasterOrderDetailTest extends AppTest {
     }
 
     @Test
-    public void commentsComeAPageAtATime() throws Exception {
+    public void commentsComeAPageAtATimeAgainAfterAPullAndEachDeleteCounts() throws Exception {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server-data.json")), UTF_8)).getAsJsonObject();
         for (int i = 0; i < 21; i++) {
             data.getAsJsonArray("comments").add(JsonParser.parseString("{id:" + (500 + i)
-                    + ",kind:plan,target:203,uid:5,content:c" + i + ",date:'2026-12-17',likedBy:[]}"));
+                    + ",kind:plan,target:203,uid:1,content:c" + i + ",date:'2026-12-17',likedBy:[]}"));
         }
         Path file = Files.createTempFile("plans", ".json");
         Files.write(file, data.toString().getBytes(UTF_8));
         System.setProperty("stub.data", file.toString());
         try {
             LotteryStubServer.reset();
+            signIn();
             openPlan(2, 203);
+            FG_MasterOrderDetail plan = opened.get(0);
             ListView list = (ListView) view(R.id.lv_comment);
             assertEquals(20, list.getAdapter().getCount());
-            opened.get(0).onLoadMore();
-            settle();
+            scrollToEnd(plan.scrollView);
             assertEquals("c20", text(row(R.id.lv_comment, 20), R.id.tv_comment_content));
-            opened.get(0).onLoadMore();
-            settle();
-            assertEquals(21, list.getAdapter().getCount());
-            opened.get(0).onRefresh();
-            settle();
+
+            pullDown(plan.scrollView, plan.mRefreshLayout);
+            assertFalse(plan.mRefreshLayout.isRefreshing()); // a full page 1 came back
             assertEquals(20, list.getAdapter().getCount());
+            scrollToEnd(plan.scrollView);
+            assertEquals(21, list.getAdapter().getCount());
+
+            for (int left = 20; left >= 19; left--) {
+                click(row(R.id.lv_comment, 0).findViewById(R.id.tv_delete));
+                click(asked("Delete this comment?").findViewById(R.id.btn_dialog_right));
+                assertEquals("Comments " + left, shown(R.id.tv_comment_count));
+            }
         } finally {
             System.clearProperty("stub.data");
         }

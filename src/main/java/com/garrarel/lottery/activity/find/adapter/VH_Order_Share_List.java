@@ -99,10 +99,19 @@ public class VH_Order_Share_List extends ViewHolderBase<BN_Order_Share_Content> 
         tv_lottery_name.setText(content.getLotteryName());
         tv_issue.setText(content.getIssueName());
 
+        // Bet and winning amounts pass through AmountFormatter.format into the yuan_hint
+        // string. The profit rate below is shown as returned.
+        // Every row writes its own, so a reused row view keeps no other share's values.
+        tv_order_price.setText(context.getResources().getString(R.string.yuan_hint, AmountFormatter.format(content.getBetMoney())));
+
+
+        tv_order_prize.setText(context.getResources().getString(R.string.yuan_hint,
+                AmountFormatter.format(content.getBetWonMoney())));
+
+        tv_order_win_hint.setText(content.getProfitRate());
+
         //判断是否是定推战绩
         if (content.isDiPlan()) {
-            // This branch sets only the three titles and the badge. Price, prize and profit texts
-            // are written in the other branch alone.
             tv_title_1.setText(context.getResources().getString(R.string.order_price_hint_2));
             tv_title_2.setText(context.getResources().getString(R.string.order_win_hint_2));
             tv_title_3.setText(context.getResources().getString(R.string.order_prize_hint_2));
@@ -115,17 +124,6 @@ public class VH_Order_Share_List extends ViewHolderBase<BN_Order_Share_Content> 
             } else {
                 iv_win_status.setImageResource(R.drawable.order_status_bq3);
             }
-
-
-            // Bet and winning amounts pass through AmountFormatter.format into the yuan_hint
-            // string. The profit rate below is shown as returned.
-            tv_order_price.setText(context.getResources().getString(R.string.yuan_hint, AmountFormatter.format(content.getBetMoney())));
-
-
-            tv_order_prize.setText(context.getResources().getString(R.string.yuan_hint,
-                    AmountFormatter.format(content.getBetWonMoney())));
-
-            tv_order_win_hint.setText(content.getProfitRate());
 
 
             tv_title_1.setText(context.getResources().getString(R.string.order_price_hint));
