@@ -502,12 +502,12 @@ public class LotteryApi extends ApiBase {
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getAllBettingPlans(page, size), listener, loadingFlag, callback);
     }
 
-    public static void requestCurrentUser(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestCurrentUser(final Context context, int uid, final HttpRequestListener listener, boolean loadingFlag,
                                           final c_2<BaseResponse> callback) {
         // The current user comes from the master domain. requestUserByName uses the news domain.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).checkMasterValidByUid(), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).checkMasterValidByUid(uid), listener, loadingFlag, callback);
     }
 
     public static void requestFollowByPage(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,

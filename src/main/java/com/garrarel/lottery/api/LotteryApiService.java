@@ -52,6 +52,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import java.util.List;
@@ -326,7 +327,7 @@ public interface LotteryApiService {
 
     //查询大神资格(按uid)
     @GET("/master/valid/{uid}")
-    ApiCall<HttpResult<BN_BaseObj>> checkMasterValidByUid();
+    ApiCall<HttpResult<BN_BaseObj>> checkMasterValidByUid(@Path("uid") int uid);
 
     //红包统计
     @GET("/di/act/red/rpt")

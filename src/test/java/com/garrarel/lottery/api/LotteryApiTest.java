@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.common.android.library_common.http.BaseResponse;
 import com.common.android.library_common.http.HttpSubscriber;
+import com.common.android.library_common.http.RetrofitFactory;
 import com.common.android.library_common.http.bean.BN_Exception;
 import com.garrarel.lottery.AppTest;
 import com.garrarel.lottery.bean.god.BN_MasterDetailBody;
@@ -11,8 +12,11 @@ import com.garrarel.lottery.bean.god.BN_MasterRankBody;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import d.k.c_2;
+import request.ApiCall;
+import retrofit2.Call;
 import stubs.server.LotteryStubServer;
 
 import static android.os.Looper.getMainLooper;
@@ -89,6 +93,12 @@ public class LotteryApiTest extends AppTest {
         } finally {
             LotteryStubServer.start();
         }
+    }
+
+    @Test
+    public void theMasterCheckByUidSendsTheUidInItsPath() {
+        ApiCall<?> call = RetrofitFactory.createService(LotteryApiService.class, "http://127.0.0.1/").checkMasterValidByUid(7);
+        assertEquals("/master/valid/7", ReflectionHelpers.<Call<?>>getField(call, "call").request().url().encodedPath());
     }
 
     @Test

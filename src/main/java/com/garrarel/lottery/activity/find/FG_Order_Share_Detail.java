@@ -202,7 +202,9 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
             protected void showComments(BN_PlanCommentBody value){
 
                 List<BN_PlanComment> l = value.getValue();
-                // The reply is in: a pull-down's spinner stops, whatever the page holds.
+                // The reply is in: a pull-down's spinner and the load-more stop, whatever the page
+                // holds.
+                scrollView.stopLoadMore();
                 mRefreshLayout.setRefreshing(false);
 
                 // Page 1 replaces the list; later pages append to the adapter's current data.
@@ -255,11 +257,13 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
                 }
 
             }
-            // A failed load only stops the spinner; pageIndex does not advance, so the next
-            // load-more asks for the same page again.
+            // A failed load stops the spinner and the load-more and says why; pageIndex does not
+            // advance, so the next load-more asks for the same page again.
             @Override
             protected void _onError(BN_Exception exception) {
+                scrollView.stopLoadMore();
                 mRefreshLayout.setRefreshing(false);
+                ToastUtil.showToast(getActivity(), exception.getErrorDesc());
             }
         },false,mLifeCycleEvents);
     }
@@ -302,7 +306,7 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
         tvWinHint.setText(shareOrder.getProfitRate().replace("%",""));
         tvOrderDesc.setText(shareOrder.getRemark());
 
-        ImageLoaderProvider.getInstance().getImageLoader().displayImage(getActivity(),shareOrder.getAuthor().getAvatar(),ivSharePic,R.drawable.image_loading_default);
+        ImageLoaderProvider.getInstance().getImageLoader().displayImage(getActivity(),shareOrder.getImgUrl(),ivSharePic,R.drawable.image_loading_default);
     }
 
     @OnClick({R.id.rl_comment, R.id.rl_like})
@@ -356,7 +360,7 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
 
                                 @Override
                                 protected void _onError(BN_Exception exception) {
-
+                                    ToastUtil.showToast(getActivity(), exception.getErrorDesc());
                                 }
                             }, false, mLifeCycleEvents);
                         }else{

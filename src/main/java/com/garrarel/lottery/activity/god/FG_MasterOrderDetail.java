@@ -234,7 +234,9 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
             // than pageSize ends paging and stops both loading indicators.
             protected void handleComments(BN_PlanCommentBody data) {
                 List<BN_PlanComment> value = data.getValue();
-                // The reply is in: a pull-down's spinner stops, whatever the page holds.
+                // The reply is in: a pull-down's spinner and the load-more stop, whatever the page
+                // holds.
+                scrollView.stopLoadMore();
                 mRefreshLayout.setRefreshing(false);
                 if (page == 1) {
                     if (value != null) {
@@ -266,7 +268,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
                     }
                 }
                 // page advances after every successful response, even an empty one. _onError
-                // only stops the spinner, so the next load-more asks for the same page again.
+                // leaves it, so the next load-more asks for the same page again.
                 page++;
                 // The empty-state text depends on the merged adapter data, not on the last page
                 // alone.
@@ -283,7 +285,9 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
 
             @Override
             protected void _onError(BN_Exception e) {
+                scrollView.stopLoadMore();
                 mRefreshLayout.setRefreshing(false);
+                ToastUtil.showToast(getActivity(), e.getErrorDesc());
             }
         }, false, mLifeCycleEvents);
 
@@ -644,8 +648,9 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
                 if (ISLOGIN) {
                     // Following needs no confirmation, but unfollowing asks first. unfollowUser is
                     // the unfollow request here and followUser the follow request, as their
-                    // handlers set the flag to false and true.
-                    final BN_MasterDetailBody di = masterPlan.getDi();
+                    // handlers set the flag to false and true. Before the detail has loaded there is
+                    // no master to follow.
+                    final BN_MasterDetailBody di = masterPlan == null ? null : masterPlan.getDi();
                     if (di != null) {
                         if (di.isFollowed()) {
                             dialog = DialogHelper.getInstance(getActivity()).createDialog(null, null, getResources().getString(R.string.sure_to_unfollow), getResources().getString(R.string.cancel), getResources().getString(R.string.sure), null,
@@ -768,8 +773,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
 
                                 @Override
                                 protected void _onError(BN_Exception e) {
-
-
+                                    ToastUtil.showToast(getActivity(), e.getErrorDesc());
                                 }
                             }, false, mLifeCycleEvents);
                         } else {

@@ -22,6 +22,7 @@ import com.aspsine.irecyclerview.IRecyclerView;
 import com.aspsine.irecyclerview.OnLoadMoreListener;
 import com.common.android.library_common.http.HttpSubscriber;
 import com.common.android.library_common.http.bean.BN_Exception;
+import com.common.android.library_common.util_common.ToastUtil;
 import com.common.android.library_common.util_common.DateUtil;
 import com.common.android.library_common.util_common.NetworkUtil;
 import com.common.android.library_common.util_common.popup.PopupLocationUtil;
@@ -309,10 +310,12 @@ public class FG_MasterRecommendContent_New_2 extends FG_GarrarelBase implements 
 			protected void handleResult(BN_Master_Recommend_Body body) {
 				planLoaded = true;
 				// Each match is given its plan's state so the match rows can show the plan's
-				// status.
-				for (BN_MasterPlan masterPlan : body.getPlans()) {
-					for (BN_Master_MatchInfo info : masterPlan.getMatches()) {
-						info.setStatus(masterPlan.getState());
+				// status. A body with no plan list is handled below.
+				if (body.getPlans() != null) {
+					for (BN_MasterPlan masterPlan : body.getPlans()) {
+						for (BN_Master_MatchInfo info : masterPlan.getMatches()) {
+							info.setStatus(masterPlan.getState());
+						}
 					}
 				}
 
@@ -384,11 +387,14 @@ public class FG_MasterRecommendContent_New_2 extends FG_GarrarelBase implements 
 				handler.sendEmptyMessage(MSG_REFRESH_STATE);
 			}
 
-			// A failed page shows the footer's error state, which lets the next scroll to the end
-			// ask for the same page again.
+			// A failed page stops the spinner, says why and shows the footer's error state, which
+			// lets the next scroll to the end ask for the same page again.
 			@Override
 			protected void _onError(BN_Exception error) {
 				footerView.setStatus(LoadMoreFooterView.LoadStatus.ERROR);
+				recyclerview.setRefreshing(false);
+				swipeRefreshLayout.setRefreshing(false);
+				ToastUtil.showToast(getActivity(), error.getErrorDesc());
 			}
 		}, false, mLifeCycleEvents);
 	}

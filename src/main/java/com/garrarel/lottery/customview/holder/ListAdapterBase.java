@@ -32,8 +32,8 @@ public abstract class ListAdapterBase<T> extends BaseAdapter {
     protected abstract ViewHolderBase<T> createHolder(View row);
 
     public void setData(List<T> data) {
-        // A copy, so the list given (or getData itself) stays safe to change.
-        this.data = new ArrayList<>(data);
+        // A copy, so the list given (or getData itself) stays safe to change; null is an empty list.
+        this.data = data == null ? new ArrayList<T>() : new ArrayList<>(data);
         notifyDataSetChanged();
     }
 

@@ -94,7 +94,7 @@ public class ShareDetailTest extends AppTest {
     }
 
     @Test
-    public void pullDownStopsTheSpinnerOnAnyReplyAndLetsLaterPagesLoadAgain() throws Exception {
+    public void pullDownStopsTheSpinnerOnAnyReplyOrFailureAndLetsLaterPagesLoadAgain() throws Exception {
         longThread();
         FG_Order_Share_Detail d = detail(106);
         assertEquals(20, d.adapter.getCount());
@@ -104,16 +104,21 @@ public class ShareDetailTest extends AppTest {
         pullDown(d.scrollView, d.mRefreshLayout);
         assertFalse(d.mRefreshLayout.isRefreshing()); // a full page 1 came back
         assertEquals(20, d.adapter.getCount());
-        scrollToEnd(d.scrollView);
-        assertEquals(25, d.adapter.getCount());
 
         LotteryStubServer.stop();
         try {
+            scrollToEnd(d.scrollView);
+            assertEquals("Network error, please try again", lastToast()); // the page failed
             pullDown(d.scrollView, d.mRefreshLayout);
-            assertFalse(d.mRefreshLayout.isRefreshing()); // the load failed
+            assertFalse(d.mRefreshLayout.isRefreshing()); // and so did the refresh
         } finally {
             LotteryStubServer.start();
         }
+        longThread(); // the restarted server has its first data again
+        scrollToEnd(d.scrollView); // page 1 again, as the failed refresh left it
+        d.scrollView.scrollBy(0, -50);
+        scrollToEnd(d.scrollView);
+        assertEquals(25, d.adapter.getCount());
     }
 
     @Test

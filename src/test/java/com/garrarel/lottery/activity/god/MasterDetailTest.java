@@ -137,7 +137,7 @@ public class MasterDetailTest extends AppTest {
     }
 
     @Test
-    public void aFailedPageShowsTheErrorAndTheNextScrollAsksAgain() throws Exception {
+    public void aFailedPageOrRefreshShowsTheErrorAndTheNextScrollAsksAgain() throws Exception {
         FG_MasterRecommendContent_New_2 f = plans(master(2));
         LoadMoreFooterView footer = (LoadMoreFooterView) f.recyclerview.getLoadMoreFooterView();
         f.pageSize = 3;
@@ -148,9 +148,13 @@ public class MasterDetailTest extends AppTest {
         try {
             scrollToEnd(f.recyclerview);
             assertEquals(View.VISIBLE, footer.findViewById(R.id.errorView).getVisibility());
+            assertEquals("Network error, please try again", lastToast());
+            pullDown(f.recyclerview, f.swipeRefreshLayout);
+            assertFalse(f.swipeRefreshLayout.isRefreshing()); // the refresh failed too
         } finally {
             LotteryStubServer.start();
         }
+        scrollToEnd(f.recyclerview); // page 1 again, as the failed refresh left it
         f.recyclerview.scrollBy(0, -50);
         scrollToEnd(f.recyclerview);
         assertEquals(List.of(202, 203, 204, 205), history(f));

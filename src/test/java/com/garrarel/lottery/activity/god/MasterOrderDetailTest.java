@@ -153,7 +153,7 @@ public class MasterOrderDetailTest extends AppTest {
     }
 
     @Test
-    public void commentsComeAPageAtATimeAgainAfterAPullAndEachDeleteCounts() throws Exception {
+    public void commentsComeAPageAtATimeAgainAfterAPullOrAFailureAndEachDeleteCounts() throws Exception {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server-data.json")), UTF_8)).getAsJsonObject();
         for (int i = 0; i < 21; i++) {
             data.getAsJsonArray("comments").add(JsonParser.parseString("{id:" + (500 + i)
@@ -175,6 +175,17 @@ public class MasterOrderDetailTest extends AppTest {
             pullDown(plan.scrollView, plan.mRefreshLayout);
             assertFalse(plan.mRefreshLayout.isRefreshing()); // a full page 1 came back
             assertEquals(20, list.getAdapter().getCount());
+            LotteryStubServer.stop();
+            try {
+                scrollToEnd(plan.scrollView);
+                assertEquals("Network error, please try again", lastToast()); // the page failed
+                pullDown(plan.scrollView, plan.mRefreshLayout);
+                assertFalse(plan.mRefreshLayout.isRefreshing()); // and so did the refresh
+            } finally {
+                LotteryStubServer.start();
+            }
+            scrollToEnd(plan.scrollView); // page 1 again, as the failed refresh left it
+            plan.scrollView.scrollBy(0, -50);
             scrollToEnd(plan.scrollView);
             assertEquals(21, list.getAdapter().getCount());
 
@@ -235,7 +246,7 @@ public class MasterOrderDetailTest extends AppTest {
     }
 
     @Test
-    public void followBringsRedPacketsAndUnfollowAsksFirst() {
+    public void followBringsRedPacketsAndUnfollowAsksFirst() throws Exception {
         openPlan(2, 202);
         click(view(R.id.tv_follow));
         assertEquals(AC_LoginStub.class.getName(), nextStarted(activity).getComponent().getClassName());
@@ -261,6 +272,15 @@ public class MasterOrderDetailTest extends AppTest {
         click(view(R.id.tv_follow));
         assertEquals("Following", shown(R.id.tv_follow));
         assertNull(find(activity, FG_Master_Hit_Dialog.class));
+
+        LotteryStubServer.stop();
+        try {
+            openPlan(2, 202);
+            click(view(R.id.tv_follow)); // the plan never loaded: there is no one to follow yet
+            assertEquals("Network error, please try again", lastToast());
+        } finally {
+            LotteryStubServer.start();
+        }
     }
 
     @Test
