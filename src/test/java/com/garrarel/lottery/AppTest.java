@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 
@@ -33,6 +34,8 @@ import stubs.server.AppLauncher;
 import stubs.server.LotteryStubServer;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +95,19 @@ public abstract class AppTest {
         // Robolectric draws no frames, so the spinner's move into place never ends: its listener is called instead.
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refreshLayout, "mListener").onRefresh();
         settle();
+    }
+
+    /** With the server down, a scroll to the end and then a pull-down: each says it failed, and the spinner stops. */
+    protected static void failALoadAndARefresh(View scrollView, SwipeRefreshLayout refreshLayout) throws IOException {
+        LotteryStubServer.stop();
+        try {
+            scrollToEnd(scrollView);
+            assertEquals("Network error, please try again", lastToast());
+            pullDown(scrollView, refreshLayout);
+            assertFalse(refreshLayout.isRefreshing());
+        } finally {
+            LotteryStubServer.start();
+        }
     }
 
     /** A listener for a request a test sends itself, as another user's app would: it ignores the reply. */

@@ -105,15 +105,7 @@ public class ShareDetailTest extends AppTest {
         assertFalse(d.mRefreshLayout.isRefreshing()); // a full page 1 came back
         assertEquals(20, d.adapter.getCount());
 
-        LotteryStubServer.stop();
-        try {
-            scrollToEnd(d.scrollView);
-            assertEquals("Network error, please try again", lastToast()); // the page failed
-            pullDown(d.scrollView, d.mRefreshLayout);
-            assertFalse(d.mRefreshLayout.isRefreshing()); // and so did the refresh
-        } finally {
-            LotteryStubServer.start();
-        }
+        failALoadAndARefresh(d.scrollView, d.mRefreshLayout);
         longThread(); // the restarted server has its first data again
         scrollToEnd(d.scrollView); // page 1 again, as the failed refresh left it
         d.scrollView.scrollBy(0, -50);

@@ -21,8 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubs.server.LotteryStubServer;
-
 import static org.junit.Assert.*;
 
 /** Job 18: the master's page and its recommendations; issue 5's rules (footer, filter reset, offset). */
@@ -144,16 +142,8 @@ public class MasterDetailTest extends AppTest {
         pullDown(f.recyclerview, f.swipeRefreshLayout);
         assertEquals(List.of(202, 203, 204), history(f));
 
-        LotteryStubServer.stop();
-        try {
-            scrollToEnd(f.recyclerview);
-            assertEquals(View.VISIBLE, footer.findViewById(R.id.errorView).getVisibility());
-            assertEquals("Network error, please try again", lastToast());
-            pullDown(f.recyclerview, f.swipeRefreshLayout);
-            assertFalse(f.swipeRefreshLayout.isRefreshing()); // the refresh failed too
-        } finally {
-            LotteryStubServer.start();
-        }
+        failALoadAndARefresh(f.recyclerview, f.swipeRefreshLayout);
+        assertEquals(View.VISIBLE, footer.findViewById(R.id.errorView).getVisibility());
         scrollToEnd(f.recyclerview); // page 1 again, as the failed refresh left it
         f.recyclerview.scrollBy(0, -50);
         scrollToEnd(f.recyclerview);

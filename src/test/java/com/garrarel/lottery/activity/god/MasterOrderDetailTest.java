@@ -175,15 +175,7 @@ public class MasterOrderDetailTest extends AppTest {
             pullDown(plan.scrollView, plan.mRefreshLayout);
             assertFalse(plan.mRefreshLayout.isRefreshing()); // a full page 1 came back
             assertEquals(20, list.getAdapter().getCount());
-            LotteryStubServer.stop();
-            try {
-                scrollToEnd(plan.scrollView);
-                assertEquals("Network error, please try again", lastToast()); // the page failed
-                pullDown(plan.scrollView, plan.mRefreshLayout);
-                assertFalse(plan.mRefreshLayout.isRefreshing()); // and so did the refresh
-            } finally {
-                LotteryStubServer.start();
-            }
+            failALoadAndARefresh(plan.scrollView, plan.mRefreshLayout);
             scrollToEnd(plan.scrollView); // page 1 again, as the failed refresh left it
             plan.scrollView.scrollBy(0, -50);
             scrollToEnd(plan.scrollView);
