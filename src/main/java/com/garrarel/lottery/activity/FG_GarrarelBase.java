@@ -15,9 +15,9 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.common.android.library_common.http.BaseResponse;
+import com.common.android.library_common.http.LifeCycleChannel;
 import com.common.android.library_common.util_common.AppSharedPreferences;
 import com.common.android.library_common.util_common.CommonConstants;
-import d.k.c_2;
 import com.garrarel.lottery.R;
 import com.garrarel.lottery.head.HeadViewRelativeLayout;
 
@@ -33,7 +33,7 @@ import stubs.login.AC_LoginStub;
 public class FG_GarrarelBase extends Fragment implements HeadViewRelativeLayout.HeadViewEvent {
 
     protected HeadViewRelativeLayout mHeadViewRelativeLayout;
-    protected c_2<BaseResponse> mLifeCycleEvents = new c_2<>();
+    protected LifeCycleChannel<BaseResponse> mLifeCycleEvents = new LifeCycleChannel<>();
     protected Handler handler = new Handler();
     protected AppSharedPreferences appSharedPreferences;
     protected boolean ISLOGIN;

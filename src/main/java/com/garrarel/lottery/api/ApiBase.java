@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.common.android.library_common.http.BaseResponse;
+import com.common.android.library_common.http.LifeCycleChannel;
 import com.common.android.library_common.http.HttpRequestListener;
 import com.common.android.library_common.http.bean.BN_Exception;
 import com.common.android.library_common.http.bean.HttpResult;
@@ -14,7 +15,6 @@ import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import d.k.c_2;
 import request.ApiCall;
 
 /**
@@ -31,9 +31,9 @@ public class ApiBase {
      */
     protected static void sendRequest(final Context context, final ApiCall<? extends HttpResult<?>> call,
                                       final HttpRequestListener listener, boolean loadingFlag,
-                                      final c_2<BaseResponse> callback) {
+                                      final LifeCycleChannel<BaseResponse> callback) {
         final Handler handler = new Handler(Looper.getMainLooper());
-        final c_2.Observer<BaseResponse> observer = new c_2.Observer<BaseResponse>() {
+        final LifeCycleChannel.Observer<BaseResponse> observer = new LifeCycleChannel.Observer<BaseResponse>() {
             @Override
             public void onEvent(BaseResponse event) {
                 if (event == BaseResponse.DESTROY) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.common.android.library_common.app.CommonApplication;
 import com.common.android.library_common.http.BaseResponse;
+import com.common.android.library_common.http.LifeCycleChannel;
 import com.common.android.library_common.http.HttpRequestListener;
 import com.common.android.library_common.http.RetrofitFactory;
 import com.garrarel.lottery.api.ApiBase;
@@ -20,8 +21,6 @@ import com.garrarel.lottery.bean.my.hm.HM_SystemSet;
 import com.garrarel.lottery.bean.my.news.hm.HM_LogId;
 import com.garrarel.lottery.bean.my.news.hm.HM_id;
 import com.garrarel.lottery.bean.score.hm.HM_ScoreFollow;
-
-import d.k.c_2;
 
 import java.util.List;
 
@@ -70,7 +69,7 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
     public static void requestNewsList(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                       final c_2<BaseResponse> callback) {
+                                       final LifeCycleChannel<BaseResponse> callback) {
         // Every builder follows this shape. It picks a base domain, builds the service for it, and
         // passes the call, listener, loadingFlag and callback to sendRequest unchanged. No
         // argument is checked at this layer.
@@ -89,7 +88,7 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
     public static void requestNewsDetail(final Context context, String id, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         // id is forwarded unchanged. A null or empty id is not filtered here.
         sendRequest(
                 context,
@@ -106,7 +105,7 @@ public class LotteryApi extends ApiBase {
      */
 
     public static void requestNewsBanner(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getNewsBanners(), listener, loadingFlag, callback);
@@ -117,7 +116,7 @@ public class LotteryApi extends ApiBase {
      * reach the server.
      */
     public static void requestNewsByType(final Context context, int type, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getBetAnnouncements(type), listener, loadingFlag, callback);
@@ -127,7 +126,7 @@ public class LotteryApi extends ApiBase {
      * Takes the same single int type as requestNewsByType and sends it to the same domain.
      */
     public static void requestNewsCount(final Context context, int type, final HttpRequestListener listener, boolean loadingFlag,
-                                        final c_2<BaseResponse> callback) {
+                                        final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getAllAnnouncements(type), listener, loadingFlag, callback);
@@ -142,7 +141,7 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
     public static void requestMasterList(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         // The master list comes from the master domain, while rank, info, followers and top-master
         // calls use the news domain.
         sendRequest(
@@ -160,7 +159,7 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
     public static void submitFeedback(final Context context, HM_Feedback hm, final HttpRequestListener listener, boolean loadingFlag,
-                                      final c_2<BaseResponse> callback) {
+                                      final LifeCycleChannel<BaseResponse> callback) {
         // Feedback is posted to the master domain, not the news domain.
         sendRequest(
                 context,
@@ -177,7 +176,7 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
     public static void saveSystemSettings(final Context context, final HM_SystemSet hmSystemSet, final HttpRequestListener listener, boolean loadingFlag,
-                                          final c_2<BaseResponse> callback) {
+                                          final LifeCycleChannel<BaseResponse> callback) {
         // Settings are saved through the news domain, the same domain requestSettings reads from.
         sendRequest(
                 context,
@@ -193,7 +192,7 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
     public static void requestMasterInfo(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         // This call targets the news domain even though its name refers to a master.
         sendRequest(
                 context,
@@ -214,7 +213,7 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
     public static void requestPlanList(final Context context, int type, String time_left, String time_right, int page, int count, final HttpRequestListener listener, boolean loadingFlag,
-                                       final c_2<BaseResponse> callback) {
+                                       final LifeCycleChannel<BaseResponse> callback) {
         // Values pass through in the order type, time_left, time_right, page, count. Swapping the
         // two times, or page and count, still compiles because their types match.
         sendRequest(
@@ -236,7 +235,7 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
     public static void requestPlanHistory(final Context context, int type, String time_left, String time_right, int page, int count, final HttpRequestListener listener, boolean loadingFlag,
-                                          final c_2<BaseResponse> callback) {
+                                          final LifeCycleChannel<BaseResponse> callback) {
         // Same argument order and types as requestPlanList, so the same silent swap can happen
         // here.
         sendRequest(
@@ -258,7 +257,7 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
     public static void requestPlanSummary(final Context context, int type, String time_left, String time_right, int page, int count, final HttpRequestListener listener, boolean loadingFlag,
-                                          final c_2<BaseResponse> callback) {
+                                          final LifeCycleChannel<BaseResponse> callback) {
         // Shares requestPlanList's parameter list. All three plan queries go to the master domain.
         sendRequest(
                 context,
@@ -275,7 +274,7 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
     public static void followScore(final Context context, final HM_ScoreFollow scoreFollow, final HttpRequestListener listener, boolean loadingFlag,
-                                   final c_2<BaseResponse> callback) {
+                                   final LifeCycleChannel<BaseResponse> callback) {
         // followScore and unfollowScore take the same HM_ScoreFollow type and domain. Only the
         // service method differs, so mixing them up still compiles.
         sendRequest(
@@ -293,7 +292,7 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
     public static void unfollowScore(final Context context, final HM_ScoreFollow scoreFollow, final HttpRequestListener listener, boolean loadingFlag,
-                                     final c_2<BaseResponse> callback) {
+                                     final LifeCycleChannel<BaseResponse> callback) {
         // Counterpart of followScore on the same master domain.
         sendRequest(
                 context,
@@ -310,7 +309,7 @@ public class LotteryApi extends ApiBase {
      */
 
     public static void requestMasterRank(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         // Rank data comes from the news domain, unlike requestMasterList.
         sendRequest(
                 context,
@@ -326,7 +325,7 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
     public static void requestMasterFollowers(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                              final c_2<BaseResponse> callback) {
+                                              final LifeCycleChannel<BaseResponse> callback) {
         // Also served by the news domain.
         sendRequest(
                 context,
@@ -338,7 +337,7 @@ public class LotteryApi extends ApiBase {
      * starts at 0 or 1.
      */
     public static void requestOrdersByPage(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
-                                           final c_2<BaseResponse> callback) {
+                                           final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getCollectedNews(page, size), listener, loadingFlag, callback);
@@ -348,7 +347,7 @@ public class LotteryApi extends ApiBase {
      * type and gameType are both int, so the compiler will not catch a swapped order.
      */
     public static void requestOrdersCount(final Context context, int type, int gameType, final HttpRequestListener listener, boolean loadingFlag,
-                                          final c_2<BaseResponse> callback) {
+                                          final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getFeedbacks(type, gameType), listener, loadingFlag, callback);
@@ -358,7 +357,7 @@ public class LotteryApi extends ApiBase {
      * name is not trimmed or checked for null or empty before it is sent.
      */
     public static void requestOrdersByName(final Context context, String name, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
-                                           final c_2<BaseResponse> callback) {
+                                           final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getNewsList(name, page, size), listener, loadingFlag, callback);
@@ -373,7 +372,7 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
     public static void requestTopMasters(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         // Takes no query arguments and uses the news domain.
         sendRequest(
                 context,
@@ -384,7 +383,7 @@ public class LotteryApi extends ApiBase {
      * name passes through unchanged, as in requestOrdersByName.
      */
     public static void requestUserByName(final Context context, String name, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getFootballAnalyse(name), listener, loadingFlag, callback);
@@ -394,7 +393,7 @@ public class LotteryApi extends ApiBase {
      * type comes first, then limit. limit is not clamped here.
      */
     public static void requestRankings(final Context context, int type, int limit, final HttpRequestListener listener, boolean loadingFlag,
-                                       final c_2<BaseResponse> callback) {
+                                       final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getTodayHotNews(type, limit), listener, loadingFlag, callback);
@@ -405,7 +404,7 @@ public class LotteryApi extends ApiBase {
      * a different endpoint.
      */
     public static void requestStatistics(final Context context, int type, int period, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getNewsComments(type, period), listener, loadingFlag, callback);
@@ -416,7 +415,7 @@ public class LotteryApi extends ApiBase {
      * master domain.
      */
     public static void requestById(final Context context, HM_id hm, final HttpRequestListener listener, boolean loadingFlag,
-                                   final c_2<BaseResponse> callback) {
+                                   final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).removeNewsComment(hm), listener, loadingFlag, callback);
@@ -426,7 +425,7 @@ public class LotteryApi extends ApiBase {
      * No arguments; served by the news domain.
      */
     public static void requestHome(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                   final c_2<BaseResponse> callback) {
+                                   final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getBanners(), listener, loadingFlag, callback);
@@ -442,7 +441,7 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
     public static void requestLog(final Context context, HM_LogId logId, final HttpRequestListener listener, boolean loadingFlag,
-                                  final c_2<BaseResponse> callback) {
+                                  final LifeCycleChannel<BaseResponse> callback) {
         // requestLog and deleteLog share the HM_LogId argument and the news domain. Only the
         // service method tells them apart.
         sendRequest(
@@ -460,7 +459,7 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
     public static void deleteLog(final Context context, HM_LogId logId, final HttpRequestListener listener, boolean loadingFlag,
-                                 final c_2<BaseResponse> callback) {
+                                 final LifeCycleChannel<BaseResponse> callback) {
         // A repeated call sends a repeated delete request. Nothing here deduplicates.
         sendRequest(
                 context,
@@ -478,7 +477,7 @@ public class LotteryApi extends ApiBase {
      */
 
     public static void requestByCode(final Context context, String uid, final HttpRequestListener listener, boolean loadingFlag,
-                                     final c_2<BaseResponse> callback) {
+                                     final LifeCycleChannel<BaseResponse> callback) {
         // The value named uid is a String here, while requestDetailsByUid takes an int and
         // followUser takes an HM_UID body.
         sendRequest(
@@ -487,7 +486,7 @@ public class LotteryApi extends ApiBase {
     }
 
     public static void requestSettings(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                       final c_2<BaseResponse> callback) {
+                                       final LifeCycleChannel<BaseResponse> callback) {
         // Reads settings from the news domain, where saveSystemSettings also writes.
         sendRequest(
                 context,
@@ -495,7 +494,7 @@ public class LotteryApi extends ApiBase {
     }
 
     public static void requestPlanByPage(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         // Unlike requestOrdersByPage, this paged call uses the master domain.
         sendRequest(
                 context,
@@ -503,7 +502,7 @@ public class LotteryApi extends ApiBase {
     }
 
     public static void requestCurrentUser(final Context context, int uid, final HttpRequestListener listener, boolean loadingFlag,
-                                          final c_2<BaseResponse> callback) {
+                                          final LifeCycleChannel<BaseResponse> callback) {
         // The current user comes from the master domain. requestUserByName uses the news domain.
         sendRequest(
                 context,
@@ -511,7 +510,7 @@ public class LotteryApi extends ApiBase {
     }
 
     public static void requestFollowByPage(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
-                                           final c_2<BaseResponse> callback) {
+                                           final LifeCycleChannel<BaseResponse> callback) {
         // page, then size, sent to the master domain.
         sendRequest(
                 context,
@@ -522,7 +521,7 @@ public class LotteryApi extends ApiBase {
      * orderId is an int here, while plan and redpacket lookups use long ids.
      */
     public static void requestDetailById(final Context context, int orderId, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getBettingPlans(orderId), listener, loadingFlag, callback);
@@ -533,7 +532,7 @@ public class LotteryApi extends ApiBase {
      * are both int and easy to swap.
      */
     public static void requestPlanBySlot(final Context context, int slotId, String time, int recordType, int gameType, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterPlanHistory(slotId, time, recordType, gameType), listener, loadingFlag, callback);
@@ -543,7 +542,7 @@ public class LotteryApi extends ApiBase {
      * No arguments; master domain.
      */
     public static void requestBanks(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                    final c_2<BaseResponse> callback) {
+                                    final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterBanners(), listener, loadingFlag, callback);
@@ -553,7 +552,7 @@ public class LotteryApi extends ApiBase {
      * No arguments; master domain.
      */
     public static void requestAgreement(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                        final c_2<BaseResponse> callback) {
+                                        final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getAllFootballAnalyses(), listener, loadingFlag, callback);
@@ -563,7 +562,7 @@ public class LotteryApi extends ApiBase {
      * No arguments; master domain.
      */
     public static void requestPrivacy(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                      final c_2<BaseResponse> callback) {
+                                      final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getDiscoveryBanners(), listener, loadingFlag, callback);
@@ -573,7 +572,7 @@ public class LotteryApi extends ApiBase {
      * Uses the master domain. requestVersionInfo is a separate call on the news domain.
      */
     public static void requestVersion(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                      final c_2<BaseResponse> callback) {
+                                      final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getAnnouncements(), listener, loadingFlag, callback);
@@ -583,7 +582,7 @@ public class LotteryApi extends ApiBase {
      * masterId is an int and is forwarded unchanged.
      */
     public static void requestMasterById(final Context context, int masterId, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterDetail(masterId), listener, loadingFlag, callback);
@@ -593,7 +592,7 @@ public class LotteryApi extends ApiBase {
      * The parameter named masterId is passed to requestOrderById as its only argument.
      */
     public static void requestOrderById(final Context context, int masterId, final HttpRequestListener listener, boolean loadingFlag,
-                                        final c_2<BaseResponse> callback) {
+                                        final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterRecord(masterId), listener, loadingFlag, callback);
@@ -604,7 +603,7 @@ public class LotteryApi extends ApiBase {
      * page, then size, sent to the master domain.
      */
     public static void requestRecommend(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
-                                        final c_2<BaseResponse> callback) {
+                                        final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getDiscoveryIndex(page, size), listener, loadingFlag, callback);
@@ -614,7 +613,7 @@ public class LotteryApi extends ApiBase {
      * lottoType is forwarded unchanged, with no range check.
      */
     public static void requestFollowCount(final Context context, int lottoType, final HttpRequestListener listener, boolean loadingFlag,
-                                          final c_2<BaseResponse> callback) {
+                                          final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterPlan(lottoType), listener, loadingFlag, callback);
@@ -624,7 +623,7 @@ public class LotteryApi extends ApiBase {
      * No arguments; master domain.
      */
     public static void requestMasterStatus(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                           final c_2<BaseResponse> callback) {
+                                           final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).checkMasterValid(), listener, loadingFlag, callback);
@@ -634,7 +633,7 @@ public class LotteryApi extends ApiBase {
      * No arguments; master domain.
      */
     public static void requestMasterTypes(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                          final c_2<BaseResponse> callback) {
+                                          final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getComboRank(), listener, loadingFlag, callback);
@@ -644,7 +643,7 @@ public class LotteryApi extends ApiBase {
      * uid is an int here, unlike the String in requestByCode and the HM_UID body in followUser.
      */
     public static void requestDetailsByUid(final Context context, int uid, final HttpRequestListener listener, boolean loadingFlag,
-                                           final c_2<BaseResponse> callback) {
+                                           final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).checkSpecifiedMaster(uid), listener, loadingFlag, callback);
@@ -655,7 +654,7 @@ public class LotteryApi extends ApiBase {
      * differs.
      */
     public static void followUser(final Context context, HM_UID uid, final HttpRequestListener listener, boolean loadingFlag,
-                                  final c_2<BaseResponse> callback) {
+                                  final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).followMaster(uid), listener, loadingFlag, callback);
@@ -665,7 +664,7 @@ public class LotteryApi extends ApiBase {
      * Counterpart of followUser. A repeated call sends a repeated request.
      */
     public static void unfollowUser(final Context context, HM_UID uid, final HttpRequestListener listener, boolean loadingFlag,
-                                    final c_2<BaseResponse> callback) {
+                                    final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).cancelFollowMaster(uid), listener, loadingFlag, callback);
@@ -675,7 +674,7 @@ public class LotteryApi extends ApiBase {
      * The intro body is sent as given to the master domain.
      */
     public static void saveIntro(final Context context, HM_Intro intro, final HttpRequestListener listener, boolean loadingFlag,
-                                 final c_2<BaseResponse> callback) {
+                                 final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).updateMasterIntro(intro), listener, loadingFlag, callback);
@@ -685,7 +684,7 @@ public class LotteryApi extends ApiBase {
      * Reads bet info from the news domain, where submitPlanBet also posts.
      */
     public static void requestPlanBetInfo(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                          final c_2<BaseResponse> callback) {
+                                          final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getBetRates(), listener, loadingFlag, callback);
@@ -695,7 +694,7 @@ public class LotteryApi extends ApiBase {
      * The bet body goes to the news domain, not the master domain.
      */
     public static void submitPlanBet(final Context context, HM_PlanBet bet, final HttpRequestListener listener, boolean loadingFlag,
-                                     final c_2<BaseResponse> callback) {
+                                     final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).betOnPlan(bet), listener, loadingFlag, callback);
@@ -705,7 +704,7 @@ public class LotteryApi extends ApiBase {
      * Redpacket config, list, detail, create, receive and records all use the master domain.
      */
     public static void requestRedpacketConfig(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                              final c_2<BaseResponse> callback) {
+                                              final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getRedpacketReport(), listener, loadingFlag, callback);
@@ -715,7 +714,7 @@ public class LotteryApi extends ApiBase {
      * No arguments; master domain.
      */
     public static void requestRedpacketList(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                            final c_2<BaseResponse> callback) {
+                                            final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getAllActiveRedpackets(), listener, loadingFlag, callback);
@@ -725,7 +724,7 @@ public class LotteryApi extends ApiBase {
      * type comes first, then the list. An empty or null list is not rejected here.
      */
     public static void submitPlanSelection(final Context context, int type, List<String> list, final HttpRequestListener listener, boolean loadingFlag,
-                                           final c_2<BaseResponse> callback) {
+                                           final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getSpecifiedScores(type, list), listener, loadingFlag, callback);
@@ -735,7 +734,7 @@ public class LotteryApi extends ApiBase {
      * Redpacket ids are long. Detail, receive and records all take the same id type.
      */
     public static void requestRedpacketDetail(final Context context, long id, final HttpRequestListener listener, boolean loadingFlag,
-                                              final c_2<BaseResponse> callback) {
+                                              final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getActiveRedpacket(id), listener, loadingFlag, callback);
@@ -745,7 +744,7 @@ public class LotteryApi extends ApiBase {
      * The redpacket body is sent as given.
      */
     public static void createRedpacket(final Context context, HM_CreateRedpacket redpacket, final HttpRequestListener listener, boolean loadingFlag,
-                                       final c_2<BaseResponse> callback) {
+                                       final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).createRedpacket(redpacket), listener, loadingFlag, callback);
@@ -755,7 +754,7 @@ public class LotteryApi extends ApiBase {
      * The HM_Di body goes to submitDi on the master domain.
      */
     public static void submitDi(final Context context, HM_Di di, final HttpRequestListener listener, boolean loadingFlag,
-                                final c_2<BaseResponse> callback) {
+                                final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).drawRedpacket(di), listener, loadingFlag, callback);
@@ -765,7 +764,7 @@ public class LotteryApi extends ApiBase {
      * Each call sends its own request, so calling twice with one id sends two receive requests.
      */
     public static void receiveRedpacket(final Context context, long id, final HttpRequestListener listener, boolean loadingFlag,
-                                        final c_2<BaseResponse> callback) {
+                                        final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getRedpacketHistory(id), listener, loadingFlag, callback);
@@ -775,7 +774,7 @@ public class LotteryApi extends ApiBase {
      * Takes the same long id as requestRedpacketDetail.
      */
     public static void requestRedpacketRecords(final Context context, long id, final HttpRequestListener listener, boolean loadingFlag,
-                                               final c_2<BaseResponse> callback) {
+                                               final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getRedpacketRecord(id), listener, loadingFlag, callback);
@@ -785,7 +784,7 @@ public class LotteryApi extends ApiBase {
      * No arguments; master domain.
      */
     public static void requestWalletInfo(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).checkApplyState(), listener, loadingFlag, callback);
@@ -795,7 +794,7 @@ public class LotteryApi extends ApiBase {
      * Takes a long id and uses the master domain.
      */
     public static void requestPlanById(final Context context, long id, final HttpRequestListener listener, boolean loadingFlag,
-                                       final c_2<BaseResponse> callback) {
+                                       final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getSchemeScore(id), listener, loadingFlag, callback);
@@ -805,7 +804,7 @@ public class LotteryApi extends ApiBase {
      * No arguments; master domain.
      */
     public static void requestCommentConfig(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                            final c_2<BaseResponse> callback) {
+                                            final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getDiscoveryCategoryBanners(), listener, loadingFlag, callback);
@@ -815,7 +814,7 @@ public class LotteryApi extends ApiBase {
      * Order comments are submitted through the news domain but updated through the master domain.
      */
     public static void submitOrderComment(final Context context, HM_OrderComment comment, final HttpRequestListener listener, boolean loadingFlag,
-                                          final c_2<BaseResponse> callback) {
+                                          final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).postComplaint(comment), listener, loadingFlag, callback);
@@ -825,7 +824,7 @@ public class LotteryApi extends ApiBase {
      * The update goes to the master domain, unlike submitOrderComment.
      */
     public static void updateOrderComment(final Context context, HM_OrderComment comment, final HttpRequestListener listener, boolean loadingFlag,
-                                          final c_2<BaseResponse> callback) {
+                                          final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).postLike(comment), listener, loadingFlag, callback);
@@ -835,7 +834,7 @@ public class LotteryApi extends ApiBase {
      * Plan comments are submitted and updated on the master domain.
      */
     public static void submitPlanComment(final Context context, HM_PlanComment comment, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).postMasterPlanComment(comment), listener, loadingFlag, callback);
@@ -845,7 +844,7 @@ public class LotteryApi extends ApiBase {
      * Same HM_id type as requestById, but sent to the master domain.
      */
     public static void updateById(final Context context, HM_id hm, final HttpRequestListener listener, boolean loadingFlag,
-                                  final c_2<BaseResponse> callback) {
+                                  final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).deleteMasterPlanComment(hm), listener, loadingFlag, callback);
@@ -855,7 +854,7 @@ public class LotteryApi extends ApiBase {
      * page and size come first, and the long time value is passed last.
      */
     public static void requestComments(final Context context, int page, int size, long time, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getCommentsByPlan(page, size, time), listener, loadingFlag, callback);
@@ -865,7 +864,7 @@ public class LotteryApi extends ApiBase {
      * History paging is on the news domain, while requestRecordPage is on the master domain.
      */
     public static void requestHistoryPage(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
-                                          final c_2<BaseResponse> callback) {
+                                          final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getHotNews(page, size), listener, loadingFlag, callback);
@@ -875,7 +874,7 @@ public class LotteryApi extends ApiBase {
      * wallet, then status. Both are int, so a swap is not caught.
      */
     public static void requestHistoryCount(final Context context, int wallet, int status, final HttpRequestListener listener, boolean loadingFlag,
-                                           final c_2<BaseResponse> callback) {
+                                           final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getAllShares(wallet, status), listener, loadingFlag, callback);
@@ -885,7 +884,7 @@ public class LotteryApi extends ApiBase {
      * Same two int arguments as requestStatistics, but a different endpoint.
      */
     public static void requestRecords(final Context context, int type, int period, final HttpRequestListener listener, boolean loadingFlag,
-                                      final c_2<BaseResponse> callback) {
+                                      final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getSelfShares(type, period), listener, loadingFlag, callback);
@@ -895,7 +894,7 @@ public class LotteryApi extends ApiBase {
      * No arguments; news domain.
      */
     public static void requestVersionInfo(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                          final c_2<BaseResponse> callback) {
+                                          final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getQdIssues(), listener, loadingFlag, callback);
@@ -905,7 +904,7 @@ public class LotteryApi extends ApiBase {
      * No arguments; news domain.
      */
     public static void requestWinners(final Context context, final HttpRequestListener listener, boolean loadingFlag,
-                                      final c_2<BaseResponse> callback) {
+                                      final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getPopActivity(), listener, loadingFlag, callback);
@@ -915,7 +914,7 @@ public class LotteryApi extends ApiBase {
      * Sharing posts to the master domain, while requestShareList reads from the news domain.
      */
     public static void shareOrder(final Context context, HM_ShareOrder hm, final HttpRequestListener listener, boolean loadingFlag,
-                                  final c_2<BaseResponse> callback) {
+                                  final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).postShareOrder(hm), listener, loadingFlag, callback);
@@ -925,7 +924,7 @@ public class LotteryApi extends ApiBase {
      * page, then size, read from the news domain.
      */
     public static void requestShareList(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
-                                        final c_2<BaseResponse> callback) {
+                                        final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getMasterShares(page, size), listener, loadingFlag, callback);
@@ -935,7 +934,7 @@ public class LotteryApi extends ApiBase {
      * Takes an int id and uses the news domain.
      */
     public static void requestRecordById(final Context context, int id, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getShareOrder(id), listener, loadingFlag, callback);
@@ -946,7 +945,7 @@ public class LotteryApi extends ApiBase {
      * int.
      */
     public static void requestPlanTimeline(final Context context, int orderId, int walletType, long time, final HttpRequestListener listener, boolean loadingFlag,
-                                    final c_2<BaseResponse> callback) {
+                                    final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterPlanComments(orderId, walletType, time), listener, loadingFlag, callback);
@@ -956,7 +955,7 @@ public class LotteryApi extends ApiBase {
      * Takes an HM_id body, while deleteRecord takes separate values.
      */
     public static void deleteComment(final Context context, HM_id hm, final HttpRequestListener listener, boolean loadingFlag,
-                                    final c_2<BaseResponse> callback) {
+                                    final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).deleteComment(hm), listener, loadingFlag, callback);
@@ -972,7 +971,7 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
     public static void updatePlanComment(final Context context, HM_PlanComment hm, final HttpRequestListener listener, boolean loadingFlag,
-                                         final c_2<BaseResponse> callback) {
+                                         final LifeCycleChannel<BaseResponse> callback) {
         // Both this and submitPlanComment take HM_PlanComment on the master domain. Only the
         // service method differs, so mixing them up still compiles.
         sendRequest(

@@ -3,6 +3,7 @@ package com.garrarel.lottery.api;
 import android.os.Looper;
 
 import com.common.android.library_common.http.BaseResponse;
+import com.common.android.library_common.http.LifeCycleChannel;
 import com.common.android.library_common.http.HttpSubscriber;
 import com.common.android.library_common.http.RetrofitFactory;
 import com.common.android.library_common.http.bean.BN_Exception;
@@ -14,7 +15,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import d.k.c_2;
 import request.ApiCall;
 import retrofit2.Call;
 import stubs.server.LotteryStubServer;
@@ -72,7 +72,7 @@ public class LotteryApiTest extends AppTest {
         Reply<BN_MasterRankBody> news = new Reply<>();
         Reply<BN_MasterRankBody> master = new Reply<>();
         LotteryApi.requestMasterRank(RuntimeEnvironment.getApplication(), news, false, null);
-        LotteryApi.requestMasterList(RuntimeEnvironment.getApplication(), master, false, new c_2<>());
+        LotteryApi.requestMasterList(RuntimeEnvironment.getApplication(), master, false, new LifeCycleChannel<>());
         assertEquals("24", names(news.await().body));
         assertEquals("3241", names(master.await().body));
         assertTrue(news.onMain && master.onMain);
@@ -103,7 +103,7 @@ public class LotteryApiTest extends AppTest {
 
     @Test
     public void aScreenThatIsGoneGetsNothing() throws Exception {
-        c_2<BaseResponse> screen = new c_2<>();
+        LifeCycleChannel<BaseResponse> screen = new LifeCycleChannel<>();
         Reply<BN_MasterDetailBody> reply = new Reply<>();
         LotteryApi.requestMasterById(RuntimeEnvironment.getApplication(), 2, reply, false, screen);
         screen.onNext(BaseResponse.DESTROY);

@@ -1,6 +1,6 @@
 package com.garrarel.lottery.bean.eventtypes;
 
-import com.common.android.library_common.util_common.a.a_2;
+import com.common.android.library_common.util_common.ET_Base;
 
 import java.util.UUID;
 
@@ -8,7 +8,7 @@ import java.util.UUID;
  * Task id constants are random per process start, so store or send none of them; compare only
  * against the constants.
  */
-public class ET_Find extends a_2 {
+public class ET_Find extends ET_Base {
     public static final int TASKID_SHOW_BANNER = UUID.randomUUID().hashCode();
 
     public static final int TASKID_REFRESH_FIND_PRIZE = UUID.randomUUID().hashCode();

@@ -1,13 +1,13 @@
 package com.garrarel.lottery.bean.eventtypes;
 
-import com.common.android.library_common.util_common.a.a_2;
+import com.common.android.library_common.util_common.ET_Base;
 
 import java.util.UUID;
 
 /**
  * TASKID_SHOW_MORE_MENU is random per process start, so never persist it.
  */
-public class ET_Hit extends a_2 {
+public class ET_Hit extends ET_Base {
     public static final int TASKID_SHOW_MORE_MENU = UUID.randomUUID().hashCode();
 
     /**

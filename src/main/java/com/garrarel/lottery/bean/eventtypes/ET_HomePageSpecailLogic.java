@@ -1,13 +1,13 @@
 package com.garrarel.lottery.bean.eventtypes;
 
-import com.common.android.library_common.util_common.a.a_2;
+import com.common.android.library_common.util_common.ET_Base;
 
 import java.util.UUID;
 
 /**
  * 首页一些特殊的逻辑,刷新加载后加载完成回调
  */
-public class ET_HomePageSpecailLogic extends a_2 {
+public class ET_HomePageSpecailLogic extends ET_Base {
     /**
      * Each id below is regenerated on every process start, so compare only with these constants
      * and never save them.

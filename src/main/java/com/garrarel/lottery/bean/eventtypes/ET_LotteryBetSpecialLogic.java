@@ -1,11 +1,11 @@
 package com.garrarel.lottery.bean.eventtypes;
 
-import com.common.android.library_common.util_common.a.a_2;
+import com.common.android.library_common.util_common.ET_Base;
 
 /**
  * Posted by the bet keyboard; taskId is the request id the opener gave it.
  */
-public class ET_LotteryBetSpecialLogic extends a_2 {
+public class ET_LotteryBetSpecialLogic extends ET_Base {
     /**
      * The multiple as typed, empty when nothing was typed
      */

@@ -1,6 +1,6 @@
 package com.garrarel.lottery.bean.eventtypes;
 
-import com.common.android.library_common.util_common.a.a_2;
+import com.common.android.library_common.util_common.ET_Base;
 
 import java.util.UUID;
 
@@ -8,7 +8,7 @@ import java.util.UUID;
  * These ids share names with ET_ShareOrderCommentSpecialLogic but hold separate random values, so
  * the two are not interchangeable.
  */
-public class ET_OrderCommentSpecialLogic extends a_2 {
+public class ET_OrderCommentSpecialLogic extends ET_Base {
     public static final int TASKID_COMMENT_LIKED = UUID.randomUUID().hashCode();
     public static final int TASKID_COMMENT_REPORT = UUID.randomUUID().hashCode();
     public static final int TASKID_COMMENT_DELETE = UUID.randomUUID().hashCode();

@@ -1,4 +1,4 @@
-package d.k;
+package com.common.android.library_common.http;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,7 +7,7 @@ import java.util.List;
  * A screen's lifecycle channel: onNext tells every subscribed observer about an event, such as
  * the screen being destroyed.
  */
-public class c_2<T> {
+public class LifeCycleChannel<T> {
 
     public interface Observer<T> {
         void onEvent(T event);
