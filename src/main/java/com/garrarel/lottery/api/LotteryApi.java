@@ -68,7 +68,7 @@ public class LotteryApi extends ApiBase {
      * @param loadingFlag 是否展示加载动画
      * @param callback
      */
-    public static void requestNewsList(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestNewsCategories(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                        final LifeCycleChannel<BaseResponse> callback) {
         // Every builder follows this shape. It picks a base domain, builds the service for it, and
         // passes the call, listener, loadingFlag and callback to sendRequest unchanged. No
@@ -82,17 +82,17 @@ public class LotteryApi extends ApiBase {
      * 获取新闻详情
      *
      * @param context
-     * @param id          列表子项id
+     * @param issueName   列表子项id
      * @param listener    接口监听回调
      * @param loadingFlag 是否展示加载动画
      * @param callback
      */
-    public static void requestNewsDetail(final Context context, String id, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestNewsDetail(final Context context, String issueName, final HttpRequestListener listener, boolean loadingFlag,
                                          final LifeCycleChannel<BaseResponse> callback) {
-        // id is forwarded unchanged. A null or empty id is not filtered here.
+        // issueName is forwarded unchanged. A null or empty issueName is not filtered here.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getQdNewsDetail(id), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getQdNewsDetail(issueName), listener, loadingFlag, callback);
     }
 
     /**
@@ -112,24 +112,24 @@ public class LotteryApi extends ApiBase {
     }
 
     /**
-     * type is forwarded as is to the news domain. No range is enforced, so unsupported values
+     * lottery is forwarded as is to the news domain. No range is enforced, so unsupported values
      * reach the server.
      */
-    public static void requestNewsByType(final Context context, int type, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestBetAnnouncements(final Context context, int lottery, final HttpRequestListener listener, boolean loadingFlag,
                                          final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getBetAnnouncements(type), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getBetAnnouncements(lottery), listener, loadingFlag, callback);
     }
 
     /**
-     * Takes the same single int type as requestNewsByType and sends it to the same domain.
+     * Takes the same single int lottery as requestBetAnnouncements and sends it to the same domain.
      */
-    public static void requestNewsCount(final Context context, int type, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestAllAnnouncements(final Context context, int lottery, final HttpRequestListener listener, boolean loadingFlag,
                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getAllAnnouncements(type), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getAllAnnouncements(lottery), listener, loadingFlag, callback);
     }
 
     /**
@@ -140,10 +140,10 @@ public class LotteryApi extends ApiBase {
      * @param loadingFlag 是否展示加载动画
      * @param callback
      */
-    public static void requestMasterList(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestProfitRank(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                          final LifeCycleChannel<BaseResponse> callback) {
-        // The master list comes from the master domain, while rank, info, followers and top-master
-        // calls use the news domain.
+        // The profit rank comes from the master domain, while the certified and strength ranks
+        // use the news domain.
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getProfitRank(), listener, loadingFlag, callback);
@@ -191,9 +191,8 @@ public class LotteryApi extends ApiBase {
      * @param loadingFlag 是否展示加载动画
      * @param callback
      */
-    public static void requestMasterInfo(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestIndexBettingPlans(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                          final LifeCycleChannel<BaseResponse> callback) {
-        // This call targets the news domain even though its name refers to a master.
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getIndexBettingPlans(), listener, loadingFlag, callback);
@@ -203,65 +202,65 @@ public class LotteryApi extends ApiBase {
      * 请求计划列表
      *
      * @param context
-     * @param type        需要查询的彩种类型
-     * @param time_left   一组起始时间
-     * @param time_right  一组结束时间
+     * @param lotteryId   需要查询的彩种类型
+     * @param issue       期号
+     * @param league      联赛
      * @param page        请求第几条数据
-     * @param count       每页数据的长度
+     * @param size        每页数据的长度
      * @param listener    接口监听回调
      * @param loadingFlag 是否展示加载动画
      * @param callback
      */
-    public static void requestPlanList(final Context context, int type, String time_left, String time_right, int page, int count, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestInstantScores(final Context context, int lotteryId, String issue, String league, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
                                        final LifeCycleChannel<BaseResponse> callback) {
-        // Values pass through in the order type, time_left, time_right, page, count. Swapping the
-        // two times, or page and count, still compiles because their types match.
+        // Values pass through in the order lotteryId, issue, league, page, size. Swapping the
+        // issue and league, or page and size, still compiles because their types match.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getInstantScores(type, time_left, time_right, page, count), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getInstantScores(lotteryId, issue, league, page, size), listener, loadingFlag, callback);
     }
 
     /**
      * 请求计划历史
      *
      * @param context
-     * @param type      所要查询的彩种类型
-     * @param time_left   一组起始时间
-     * @param time_right  一组结束时间
+     * @param lotteryId   所要查询的彩种类型
+     * @param issue       期号
+     * @param league      联赛
      * @param page        请求第几条数据
-     * @param count       每页数据的长度
+     * @param size        每页数据的长度
      * @param listener    接口监听回调
      * @param loadingFlag 是否展示加载动画
      * @param callback
      */
-    public static void requestPlanHistory(final Context context, int type, String time_left, String time_right, int page, int count, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestEndingScores(final Context context, int lotteryId, String issue, String league, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
                                           final LifeCycleChannel<BaseResponse> callback) {
-        // Same argument order and types as requestPlanList, so the same silent swap can happen
+        // Same argument order and types as requestInstantScores, so the same silent swap can happen
         // here.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getEndingScores(type, time_left, time_right, page, count), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getEndingScores(lotteryId, issue, league, page, size), listener, loadingFlag, callback);
     }
 
     /**
      * 请求计划总结
      *
      * @param context
-     * @param type      所要查询的彩种类型
-     * @param time_left   一组起始时间
-     * @param time_right  一组结束时间
+     * @param lotteryId   所要查询的彩种类型
+     * @param issue       期号
+     * @param league      联赛
      * @param page        请求第几条数据
-     * @param count       每页数据的长度
+     * @param size        每页数据的长度
      * @param listener    接口监听回调
      * @param loadingFlag 是否展示加载动画
      * @param callback
      */
-    public static void requestPlanSummary(final Context context, int type, String time_left, String time_right, int page, int count, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestFollowedScores(final Context context, int lotteryId, String issue, String league, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
                                           final LifeCycleChannel<BaseResponse> callback) {
-        // Shares requestPlanList's parameter list. All three plan queries go to the master domain.
+        // Shares requestInstantScores's parameter list. All three plan queries go to the master domain.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getFollowedScores(type, time_left, time_right, page, count), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getFollowedScores(lotteryId, issue, league, page, size), listener, loadingFlag, callback);
     }
 
     /**
@@ -308,9 +307,9 @@ public class LotteryApi extends ApiBase {
      * @param callback
      */
 
-    public static void requestMasterRank(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestCertifiedRank(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                          final LifeCycleChannel<BaseResponse> callback) {
-        // Rank data comes from the news domain, unlike requestMasterList.
+        // Rank data comes from the news domain, unlike requestProfitRank.
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getCertifiedRank(), listener, loadingFlag, callback);
@@ -324,7 +323,7 @@ public class LotteryApi extends ApiBase {
      * @param loadingFlag 是否展示加载动画
      * @param callback
      */
-    public static void requestMasterFollowers(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestFollowedMasters(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                               final LifeCycleChannel<BaseResponse> callback) {
         // Also served by the news domain.
         sendRequest(
@@ -336,7 +335,7 @@ public class LotteryApi extends ApiBase {
      * page and size are both int and are passed in that order. Nothing here fixes whether paging
      * starts at 0 or 1.
      */
-    public static void requestOrdersByPage(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestCollectedNews(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
                                            final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -344,23 +343,23 @@ public class LotteryApi extends ApiBase {
     }
 
     /**
-     * type and gameType are both int, so the compiler will not catch a swapped order.
+     * page and size are both int, so the compiler will not catch a swapped order.
      */
-    public static void requestOrdersCount(final Context context, int type, int gameType, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestFeedbacks(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
                                           final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getFeedbacks(type, gameType), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getFeedbacks(page, size), listener, loadingFlag, callback);
     }
 
     /**
-     * name is not trimmed or checked for null or empty before it is sent.
+     * code is not trimmed or checked for null or empty before it is sent.
      */
-    public static void requestOrdersByName(final Context context, String name, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestNewsList(final Context context, String code, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
                                            final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getNewsList(name, page, size), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getNewsList(code, page, size), listener, loadingFlag, callback);
     }
 
     /**
@@ -371,7 +370,7 @@ public class LotteryApi extends ApiBase {
      * @param loadingFlag 是否展示加载动画
      * @param callback
      */
-    public static void requestTopMasters(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestStrengthRank(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                          final LifeCycleChannel<BaseResponse> callback) {
         // Takes no query arguments and uses the news domain.
         sendRequest(
@@ -380,41 +379,41 @@ public class LotteryApi extends ApiBase {
     }
 
     /**
-     * name passes through unchanged, as in requestOrdersByName.
+     * issueNo passes through unchanged, as in requestNewsList.
      */
-    public static void requestUserByName(final Context context, String name, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestFootballAnalyse(final Context context, String issueNo, final HttpRequestListener listener, boolean loadingFlag,
                                          final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getFootballAnalyse(name), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getFootballAnalyse(issueNo), listener, loadingFlag, callback);
     }
 
     /**
-     * type comes first, then limit. limit is not clamped here.
+     * page comes first, then size. size is not clamped here.
      */
-    public static void requestRankings(final Context context, int type, int limit, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestTodayHotNews(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
                                        final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getTodayHotNews(type, limit), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getTodayHotNews(page, size), listener, loadingFlag, callback);
     }
 
     /**
-     * Sends type, then period. requestRecords takes the same two ints on the same domain but calls
+     * Sends page, then size. requestSelfShares takes the same two ints on the same domain but calls
      * a different endpoint.
      */
-    public static void requestStatistics(final Context context, int type, int period, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestNewsComments(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
                                          final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getNewsComments(type, period), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getNewsComments(page, size), listener, loadingFlag, callback);
     }
 
     /**
-     * HM_id is sent to the news domain here. updateById and cancelRecord send the same type to the
-     * master domain.
+     * HM_id is sent to the news domain here. deleteMasterPlanComment and deleteComment send the same type to
+     * the master domain.
      */
-    public static void requestById(final Context context, HM_id hm, final HttpRequestListener listener, boolean loadingFlag,
+    public static void removeNewsComment(final Context context, HM_id hm, final HttpRequestListener listener, boolean loadingFlag,
                                    final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -424,7 +423,7 @@ public class LotteryApi extends ApiBase {
     /**
      * No arguments; served by the news domain.
      */
-    public static void requestHome(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestBanners(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                    final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -440,9 +439,9 @@ public class LotteryApi extends ApiBase {
      * @param loadingFlag 是否展示加载动画
      * @param callback
      */
-    public static void requestLog(final Context context, HM_LogId logId, final HttpRequestListener listener, boolean loadingFlag,
+    public static void reportNotifyArrive(final Context context, HM_LogId logId, final HttpRequestListener listener, boolean loadingFlag,
                                   final LifeCycleChannel<BaseResponse> callback) {
-        // requestLog and deleteLog share the HM_LogId argument and the news domain. Only the
+        // reportNotifyArrive and reportNotifyClick share the HM_LogId argument and the news domain. Only the
         // service method tells them apart.
         sendRequest(
                 context,
@@ -458,7 +457,7 @@ public class LotteryApi extends ApiBase {
      * @param loadingFlag 是否展示加载动画
      * @param callback
      */
-    public static void deleteLog(final Context context, HM_LogId logId, final HttpRequestListener listener, boolean loadingFlag,
+    public static void reportNotifyClick(final Context context, HM_LogId logId, final HttpRequestListener listener, boolean loadingFlag,
                                  final LifeCycleChannel<BaseResponse> callback) {
         // A repeated call sends a repeated delete request. Nothing here deduplicates.
         sendRequest(
@@ -470,19 +469,17 @@ public class LotteryApi extends ApiBase {
      * 推荐大神有关接口
      *
      * @param context
-     * @param uid         大神uid
+     * @param lottery     彩种
      * @param listener    接口监听回调
      * @param loadingFlag 是否展示加载动画
      * @param callback
      */
 
-    public static void requestByCode(final Context context, String uid, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestBetBanner(final Context context, String lottery, final HttpRequestListener listener, boolean loadingFlag,
                                      final LifeCycleChannel<BaseResponse> callback) {
-        // The value named uid is a String here, while requestDetailsByUid takes an int and
-        // followUser takes an HM_UID body.
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getBetBanner(uid), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getBetBanner(lottery), listener, loadingFlag, callback);
     }
 
     public static void requestSettings(final Context context, final HttpRequestListener listener, boolean loadingFlag,
@@ -493,23 +490,23 @@ public class LotteryApi extends ApiBase {
                 RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getSystemSettings(), listener, loadingFlag, callback);
     }
 
-    public static void requestPlanByPage(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestAllBettingPlans(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
                                          final LifeCycleChannel<BaseResponse> callback) {
-        // Unlike requestOrdersByPage, this paged call uses the master domain.
+        // Unlike requestCollectedNews, this paged call uses the master domain.
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getAllBettingPlans(page, size), listener, loadingFlag, callback);
     }
 
-    public static void requestCurrentUser(final Context context, int uid, final HttpRequestListener listener, boolean loadingFlag,
+    public static void checkMasterValidByUid(final Context context, int uid, final HttpRequestListener listener, boolean loadingFlag,
                                           final LifeCycleChannel<BaseResponse> callback) {
-        // The current user comes from the master domain. requestUserByName uses the news domain.
+        // The current user comes from the master domain. requestFootballAnalyse uses the news domain.
         sendRequest(
                 context,
                 RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).checkMasterValidByUid(uid), listener, loadingFlag, callback);
     }
 
-    public static void requestFollowByPage(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestFollowedPlans(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
                                            final LifeCycleChannel<BaseResponse> callback) {
         // page, then size, sent to the master domain.
         sendRequest(
@@ -518,30 +515,30 @@ public class LotteryApi extends ApiBase {
     }
 
     /**
-     * orderId is an int here, while plan and redpacket lookups use long ids.
+     * uid is an int here, while plan and redpacket lookups use long ids.
      */
-    public static void requestDetailById(final Context context, int orderId, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestBettingPlans(final Context context, int uid, final HttpRequestListener listener, boolean loadingFlag,
                                          final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getBettingPlans(orderId), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getBettingPlans(uid), listener, loadingFlag, callback);
     }
 
     /**
-     * Sends four values in the order slotId, time, recordType, gameType. recordType and gameType
+     * Sends four values in the order uid, filter, page, size. page and size
      * are both int and easy to swap.
      */
-    public static void requestPlanBySlot(final Context context, int slotId, String time, int recordType, int gameType, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestMasterPlanHistory(final Context context, int uid, String filter, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
                                          final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterPlanHistory(slotId, time, recordType, gameType), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterPlanHistory(uid, filter, page, size), listener, loadingFlag, callback);
     }
 
     /**
      * No arguments; master domain.
      */
-    public static void requestBanks(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestMasterBanners(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                     final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -551,7 +548,7 @@ public class LotteryApi extends ApiBase {
     /**
      * No arguments; master domain.
      */
-    public static void requestAgreement(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestAllFootballAnalyses(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -561,7 +558,7 @@ public class LotteryApi extends ApiBase {
     /**
      * No arguments; master domain.
      */
-    public static void requestPrivacy(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestDiscoveryBanners(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                       final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -569,9 +566,9 @@ public class LotteryApi extends ApiBase {
     }
 
     /**
-     * Uses the master domain. requestVersionInfo is a separate call on the news domain.
+     * Uses the master domain. requestQdIssues is a separate call on the news domain.
      */
-    public static void requestVersion(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestAnnouncements(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                       final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -589,9 +586,9 @@ public class LotteryApi extends ApiBase {
     }
 
     /**
-     * The parameter named masterId is passed to requestOrderById as its only argument.
+     * The parameter named masterId is passed to requestMasterRecord as its only argument.
      */
-    public static void requestOrderById(final Context context, int masterId, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestMasterRecord(final Context context, int masterId, final HttpRequestListener listener, boolean loadingFlag,
                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -602,7 +599,7 @@ public class LotteryApi extends ApiBase {
     /**
      * page, then size, sent to the master domain.
      */
-    public static void requestRecommend(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestDiscoveryIndex(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -610,19 +607,19 @@ public class LotteryApi extends ApiBase {
     }
 
     /**
-     * lottoType is forwarded unchanged, with no range check.
+     * planId is forwarded unchanged, with no range check.
      */
-    public static void requestFollowCount(final Context context, int lottoType, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestMasterPlan(final Context context, int planId, final HttpRequestListener listener, boolean loadingFlag,
                                           final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterPlan(lottoType), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterPlan(planId), listener, loadingFlag, callback);
     }
 
     /**
      * No arguments; master domain.
      */
-    public static void requestMasterStatus(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void checkMasterValid(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                            final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -632,7 +629,7 @@ public class LotteryApi extends ApiBase {
     /**
      * No arguments; master domain.
      */
-    public static void requestMasterTypes(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestComboRank(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                           final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -640,9 +637,9 @@ public class LotteryApi extends ApiBase {
     }
 
     /**
-     * uid is an int here, unlike the String in requestByCode and the HM_UID body in followUser.
+     * uid is an int here, unlike the String in requestBetBanner and the HM_UID body in followUser.
      */
-    public static void requestDetailsByUid(final Context context, int uid, final HttpRequestListener listener, boolean loadingFlag,
+    public static void checkSpecifiedMaster(final Context context, int uid, final HttpRequestListener listener, boolean loadingFlag,
                                            final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -683,7 +680,7 @@ public class LotteryApi extends ApiBase {
     /**
      * Reads bet info from the news domain, where submitPlanBet also posts.
      */
-    public static void requestPlanBetInfo(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestBetRates(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                           final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -703,7 +700,7 @@ public class LotteryApi extends ApiBase {
     /**
      * Redpacket config, list, detail, create, receive and records all use the master domain.
      */
-    public static void requestRedpacketConfig(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestRedpacketReport(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                               final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -713,7 +710,7 @@ public class LotteryApi extends ApiBase {
     /**
      * No arguments; master domain.
      */
-    public static void requestRedpacketList(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestAllActiveRedpackets(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                             final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -721,13 +718,13 @@ public class LotteryApi extends ApiBase {
     }
 
     /**
-     * type comes first, then the list. An empty or null list is not rejected here.
+     * lotteryId comes first, then the issues. An empty or null list is not rejected here.
      */
-    public static void submitPlanSelection(final Context context, int type, List<String> list, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestSpecifiedScores(final Context context, int lotteryId, List<String> issues, final HttpRequestListener listener, boolean loadingFlag,
                                            final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getSpecifiedScores(type, list), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getSpecifiedScores(lotteryId, issues), listener, loadingFlag, callback);
     }
 
     /**
@@ -751,9 +748,9 @@ public class LotteryApi extends ApiBase {
     }
 
     /**
-     * The HM_Di body goes to submitDi on the master domain.
+     * The HM_Di body goes to drawRedpacket on the master domain.
      */
-    public static void submitDi(final Context context, HM_Di di, final HttpRequestListener listener, boolean loadingFlag,
+    public static void drawRedpacket(final Context context, HM_Di di, final HttpRequestListener listener, boolean loadingFlag,
                                 final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -763,7 +760,7 @@ public class LotteryApi extends ApiBase {
     /**
      * Each call sends its own request, so calling twice with one id sends two receive requests.
      */
-    public static void receiveRedpacket(final Context context, long id, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestRedpacketHistory(final Context context, long id, final HttpRequestListener listener, boolean loadingFlag,
                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -783,7 +780,7 @@ public class LotteryApi extends ApiBase {
     /**
      * No arguments; master domain.
      */
-    public static void requestWalletInfo(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void checkApplyState(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                          final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -793,7 +790,7 @@ public class LotteryApi extends ApiBase {
     /**
      * Takes a long id and uses the master domain.
      */
-    public static void requestPlanById(final Context context, long id, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestSchemeScore(final Context context, long id, final HttpRequestListener listener, boolean loadingFlag,
                                        final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -803,7 +800,7 @@ public class LotteryApi extends ApiBase {
     /**
      * No arguments; master domain.
      */
-    public static void requestCommentConfig(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestDiscoveryCategoryBanners(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                             final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -813,7 +810,7 @@ public class LotteryApi extends ApiBase {
     /**
      * Order comments are submitted through the news domain but updated through the master domain.
      */
-    public static void submitOrderComment(final Context context, HM_OrderComment comment, final HttpRequestListener listener, boolean loadingFlag,
+    public static void submitComplaint(final Context context, HM_OrderComment comment, final HttpRequestListener listener, boolean loadingFlag,
                                           final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -821,9 +818,9 @@ public class LotteryApi extends ApiBase {
     }
 
     /**
-     * The update goes to the master domain, unlike submitOrderComment.
+     * The update goes to the master domain, unlike submitComplaint.
      */
-    public static void updateOrderComment(final Context context, HM_OrderComment comment, final HttpRequestListener listener, boolean loadingFlag,
+    public static void submitLike(final Context context, HM_OrderComment comment, final HttpRequestListener listener, boolean loadingFlag,
                                           final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -841,9 +838,9 @@ public class LotteryApi extends ApiBase {
     }
 
     /**
-     * Same HM_id type as requestById, but sent to the master domain.
+     * Same HM_id type as removeNewsComment, but sent to the master domain.
      */
-    public static void updateById(final Context context, HM_id hm, final HttpRequestListener listener, boolean loadingFlag,
+    public static void deleteMasterPlanComment(final Context context, HM_id hm, final HttpRequestListener listener, boolean loadingFlag,
                                   final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -851,19 +848,19 @@ public class LotteryApi extends ApiBase {
     }
 
     /**
-     * page and size come first, and the long time value is passed last.
+     * page and size come first, and the long id value is passed last.
      */
-    public static void requestComments(final Context context, int page, int size, long time, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestComments(final Context context, int page, int size, long id, final HttpRequestListener listener, boolean loadingFlag,
                                          final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getCommentsByPlan(page, size, time), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getCommentsByPlan(page, size, id), listener, loadingFlag, callback);
     }
 
     /**
-     * History paging is on the news domain, while requestRecordPage is on the master domain.
+     * History paging is on the news domain, while requestComments is on the master domain.
      */
-    public static void requestHistoryPage(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestHotNews(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
                                           final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -871,29 +868,29 @@ public class LotteryApi extends ApiBase {
     }
 
     /**
-     * wallet, then status. Both are int, so a swap is not caught.
+     * page, then size. Both are int, so a swap is not caught.
      */
-    public static void requestHistoryCount(final Context context, int wallet, int status, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestAllShares(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
                                            final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getAllShares(wallet, status), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getAllShares(page, size), listener, loadingFlag, callback);
     }
 
     /**
-     * Same two int arguments as requestStatistics, but a different endpoint.
+     * Same two int arguments as requestNewsComments, but a different endpoint.
      */
-    public static void requestRecords(final Context context, int type, int period, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestSelfShares(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
                                       final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getSelfShares(type, period), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, newsApiDomain).getSelfShares(page, size), listener, loadingFlag, callback);
     }
 
     /**
      * No arguments; news domain.
      */
-    public static void requestVersionInfo(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestQdIssues(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                           final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -903,7 +900,7 @@ public class LotteryApi extends ApiBase {
     /**
      * No arguments; news domain.
      */
-    public static void requestWinners(final Context context, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestPopActivity(final Context context, final HttpRequestListener listener, boolean loadingFlag,
                                       final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -911,7 +908,7 @@ public class LotteryApi extends ApiBase {
     }
 
     /**
-     * Sharing posts to the master domain, while requestShareList reads from the news domain.
+     * Sharing posts to the master domain, while requestMasterShares reads from the news domain.
      */
     public static void shareOrder(final Context context, HM_ShareOrder hm, final HttpRequestListener listener, boolean loadingFlag,
                                   final LifeCycleChannel<BaseResponse> callback) {
@@ -923,7 +920,7 @@ public class LotteryApi extends ApiBase {
     /**
      * page, then size, read from the news domain.
      */
-    public static void requestShareList(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestMasterShares(final Context context, int page, int size, final HttpRequestListener listener, boolean loadingFlag,
                                         final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -933,7 +930,7 @@ public class LotteryApi extends ApiBase {
     /**
      * Takes an int id and uses the news domain.
      */
-    public static void requestRecordById(final Context context, int id, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestShareOrder(final Context context, int id, final HttpRequestListener listener, boolean loadingFlag,
                                          final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
@@ -941,18 +938,18 @@ public class LotteryApi extends ApiBase {
     }
 
     /**
-     * Sends orderId, walletType and time to the master domain. orderId and walletType are both
+     * Sends page, size and planId to the master domain. page and size are both
      * int.
      */
-    public static void requestPlanTimeline(final Context context, int orderId, int walletType, long time, final HttpRequestListener listener, boolean loadingFlag,
+    public static void requestMasterPlanComments(final Context context, int page, int size, long planId, final HttpRequestListener listener, boolean loadingFlag,
                                     final LifeCycleChannel<BaseResponse> callback) {
         sendRequest(
                 context,
-                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterPlanComments(orderId, walletType, time), listener, loadingFlag, callback);
+                RetrofitFactory.createService(LotteryApiService.class, masterApiDomain).getMasterPlanComments(page, size, planId), listener, loadingFlag, callback);
     }
 
     /**
-     * Takes an HM_id body, while deleteRecord takes separate values.
+     * Takes an HM_id body, while requestMasterPlanComments takes separate values.
      */
     public static void deleteComment(final Context context, HM_id hm, final HttpRequestListener listener, boolean loadingFlag,
                                     final LifeCycleChannel<BaseResponse> callback) {
@@ -970,7 +967,7 @@ public class LotteryApi extends ApiBase {
      * @param loadingFlag 是否显示加载动画
      * @param callback
      */
-    public static void updatePlanComment(final Context context, HM_PlanComment hm, final HttpRequestListener listener, boolean loadingFlag,
+    public static void submitComment(final Context context, HM_PlanComment hm, final HttpRequestListener listener, boolean loadingFlag,
                                          final LifeCycleChannel<BaseResponse> callback) {
         // Both this and submitPlanComment take HM_PlanComment on the master domain. Only the
         // service method differs, so mixing them up still compiles.

@@ -71,8 +71,8 @@ public class LotteryApiTest extends AppTest {
     public void callsReachTheirDomainsAndDeliverOnTheMainThread() throws Exception {
         Reply<BN_MasterRankBody> news = new Reply<>();
         Reply<BN_MasterRankBody> master = new Reply<>();
-        LotteryApi.requestMasterRank(RuntimeEnvironment.getApplication(), news, false, null);
-        LotteryApi.requestMasterList(RuntimeEnvironment.getApplication(), master, false, new LifeCycleChannel<>());
+        LotteryApi.requestCertifiedRank(RuntimeEnvironment.getApplication(), news, false, null);
+        LotteryApi.requestProfitRank(RuntimeEnvironment.getApplication(), master, false, new LifeCycleChannel<>());
         assertEquals("24", names(news.await().body));
         assertEquals("3241", names(master.await().body));
         assertTrue(news.onMain && master.onMain);

@@ -45,7 +45,7 @@ public class FG_MyOrder_Share_List extends FG_Order_Share_List {
     protected void loadData(final boolean refresh) {
         // Uses the parent's pageIndex and pageSize; refresh is passed through so updateList can tell
         // a reload from an appended page.
-        LotteryApi.requestRecords(getActivity(), pageIndex, pageSize, new HttpSubscriber(getActivity(), true) {
+        LotteryApi.requestSelfShares(getActivity(), pageIndex, pageSize, new HttpSubscriber(getActivity(), true) {
 
             @Override
             protected void _onNext(Object value) {

@@ -176,7 +176,7 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
     }
 
     private void loadShareOrder() {
-        LotteryApi.requestRecordById(getActivity(), (int) shareOrderId, new HttpSubscriber<BN_Order_Share_Content>(getActivity()) {
+        LotteryApi.requestShareOrder(getActivity(), (int) shareOrderId, new HttpSubscriber<BN_Order_Share_Content>(getActivity()) {
 
             @Override
             protected void _onNext(BN_Order_Share_Content value) {
@@ -339,7 +339,7 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
                         if(!shareOrder.isLiked()) {
                             // The order like and the comment like below differ only in this second
                             // argument, 5 here and 4 there.
-                            LotteryApi.updateOrderComment(getActivity(), new HM_OrderComment(shareOrder.getId(), 5), new HttpSubscriber(getActivity(), true) {
+                            LotteryApi.submitLike(getActivity(), new HM_OrderComment(shareOrder.getId(), 5), new HttpSubscriber(getActivity(), true) {
 
                                 @Override
                                 protected void _onNext(Object value) {
@@ -422,7 +422,7 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
             getUserInfo();
 
             if(ISLOGIN) {
-                LotteryApi.updateOrderComment(getActivity(), new HM_OrderComment(target, 4), new HttpSubscriber(getActivity()) {
+                LotteryApi.submitLike(getActivity(), new HM_OrderComment(target, 4), new HttpSubscriber(getActivity()) {
 
                     @Override
                     protected void _onNext(Object value) {

@@ -26,7 +26,7 @@ public class FG_Order_Share_List extends FG_RefreshListview<BN_Order_Share_Conte
     protected void loadData(final boolean refresh) {
         // Requests one page of shared plans using the base list's pageIndex and pageSize. The
         // refresh flag is captured here so the callback can pass it on to updateList.
-        LotteryApi.requestHistoryCount(getActivity(), pageIndex, pageSize, new HttpSubscriber(getActivity(), true) {
+        LotteryApi.requestAllShares(getActivity(), pageIndex, pageSize, new HttpSubscriber(getActivity(), true) {
             @Override
             protected void _onNext(Object o) {
                 onBodyLoaded((BN_Order_Share_ContentBody) o);

@@ -224,7 +224,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
     }
 
     private void loadComments() {
-        LotteryApi.requestPlanTimeline(getActivity(), page, pageSize, planId, new HttpSubscriber<BN_PlanCommentBody>(getActivity()) {
+        LotteryApi.requestMasterPlanComments(getActivity(), page, pageSize, planId, new HttpSubscriber<BN_PlanCommentBody>(getActivity()) {
             @Override
             protected void _onNext(BN_PlanCommentBody data) {
                 handleComments(data);
@@ -295,7 +295,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
     }
 
     private void loadMasterDetail() {
-        LotteryApi.requestFollowCount(getActivity(), planId, new HttpSubscriber<BN_MasterPlan>(getActivity(), true) {
+        LotteryApi.requestMasterPlan(getActivity(), planId, new HttpSubscriber<BN_MasterPlan>(getActivity(), true) {
             @Override
             protected void _onNext(BN_MasterPlan data) {
                 handleDetail(data);
@@ -755,7 +755,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
                         // A like is sent only if the plan is not yet liked, so repeated taps show
                         // a toast instead of a second request.
                         if (!masterPlan.isLiked()) {
-                            LotteryApi.updateOrderComment(getActivity(), new HM_OrderComment(masterPlan.getPlanId(), 3), new HttpSubscriber(getActivity(), true) {
+                            LotteryApi.submitLike(getActivity(), new HM_OrderComment(masterPlan.getPlanId(), 3), new HttpSubscriber(getActivity(), true) {
                                 @Override
                                 protected void _onNext(Object data) {
                                     // The like count is raised by one locally. The next resume
@@ -792,7 +792,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
                         // viewer is this master and may not follow their own plan. Any error, when
                         // the network is up, is the normal path and opens the bet keyboard. When
                         // offline, nothing happens.
-                        LotteryApi.requestDetailsByUid(getActivity(), masterId, new HttpSubscriber(getActivity()) {
+                        LotteryApi.checkSpecifiedMaster(getActivity(), masterId, new HttpSubscriber(getActivity()) {
                             @Override
                             protected void _onNext(Object data) {
                                 ToastUtil.showToast(getActivity(), getResources().getString(R.string.cannot_follow_self));
@@ -861,7 +861,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
             final int target = event.target;
             getUserInfo();
             if (ISLOGIN) {
-                LotteryApi.updateOrderComment(getActivity(), new HM_OrderComment(target, 4), new HttpSubscriber(getActivity()) {
+                LotteryApi.submitLike(getActivity(), new HM_OrderComment(target, 4), new HttpSubscriber(getActivity()) {
                     @Override
                     protected void _onNext(Object data) {
                         List<BN_PlanComment> list = commentAdapter.getData();

@@ -66,16 +66,16 @@ public class FG_MasterRank_Tab extends FG_GarrarelBase implements TabLayout.OnTa
         };
         switch (tab) {
             case 0:
-                LotteryApi.requestMasterRank(getActivity(), listener, false, mLifeCycleEvents);
+                LotteryApi.requestCertifiedRank(getActivity(), listener, false, mLifeCycleEvents);
                 break;
             case 1:
-                LotteryApi.requestMasterList(getActivity(), listener, false, mLifeCycleEvents);
+                LotteryApi.requestProfitRank(getActivity(), listener, false, mLifeCycleEvents);
                 break;
             case 2:
-                LotteryApi.requestMasterTypes(getActivity(), listener, false, mLifeCycleEvents);
+                LotteryApi.requestComboRank(getActivity(), listener, false, mLifeCycleEvents);
                 break;
             default:
-                LotteryApi.requestTopMasters(getActivity(), listener, false, mLifeCycleEvents);
+                LotteryApi.requestStrengthRank(getActivity(), listener, false, mLifeCycleEvents);
                 break;
         }
     }

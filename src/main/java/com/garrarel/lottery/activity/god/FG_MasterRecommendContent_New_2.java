@@ -301,7 +301,7 @@ public class FG_MasterRecommendContent_New_2 extends FG_GarrarelBase implements 
 	 * Loads the master's current plans into the list inside the header.
 	 */
 	protected void loadMasterPlans() {
-		LotteryApi.requestDetailById(getActivity(), masterId, new HttpSubscriber(getActivity()) {
+		LotteryApi.requestBettingPlans(getActivity(), masterId, new HttpSubscriber(getActivity()) {
 			@Override
 			protected void _onNext(Object o) {
 				handleResult((BN_Master_Recommend_Body) o);
@@ -351,7 +351,7 @@ public class FG_MasterRecommendContent_New_2 extends FG_GarrarelBase implements 
 		// Page 1 replaces the history and scrolls to the top, while later pages are appended. A
 		// page shorter than pageSize marks the end: with pageSize 10, receiving 7 plans shows the
 		// end footer.
-		LotteryApi.requestPlanBySlot(getActivity(), masterId, filterType, pageIndex, pageSize, new HttpSubscriber(getActivity()) {
+		LotteryApi.requestMasterPlanHistory(getActivity(), masterId, filterType, pageIndex, pageSize, new HttpSubscriber(getActivity()) {
 			@Override
 			protected void _onNext(Object o) {
 				handleResult((BN_Master_Recommend_Body) o);

@@ -179,7 +179,7 @@ public class FG_Master_Order_Report_Dialog extends FG_Dialog_Base implements Vie
 					HM_OrderComment hmOrderComment = new HM_OrderComment(reason, targetId, targetType);
 					// The dialog closes on both success and error, and an error shows the server's
 					// description.
-					LotteryApi.submitOrderComment(getActivity(), hmOrderComment, new HttpSubscriber(getActivity(), true) {
+					LotteryApi.submitComplaint(getActivity(), hmOrderComment, new HttpSubscriber(getActivity(), true) {
 						@Override
 						protected void _onNext(Object o) {
 							handleResult((BN_BaseObj) o);

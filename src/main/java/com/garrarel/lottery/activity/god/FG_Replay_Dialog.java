@@ -86,7 +86,7 @@ public class FG_Replay_Dialog extends FG_Dialog_Base {
         if (isPlan) {
             LotteryApi.submitPlanComment(getActivity(), new HM_PlanComment(bundle.getInt("planId"), content), listener, false, null);
         } else {
-            LotteryApi.updatePlanComment(getActivity(), new HM_PlanComment(bundle.getInt("id"), content), listener, false, null);
+            LotteryApi.submitComment(getActivity(), new HM_PlanComment(bundle.getInt("id"), content), listener, false, null);
         }
     }
 }

@@ -88,7 +88,7 @@ public class ShareDetailTest extends AppTest {
     /** Gives share 106 (which has none) 25 comments of the viewer's. */
     private static void longThread() {
         for (int i = 0; i < 25; i++) {
-            LotteryApi.updatePlanComment(RuntimeEnvironment.getApplication(), new HM_PlanComment(106, "c" + i), ignored(RuntimeEnvironment.getApplication()), false, null);
+            LotteryApi.submitComment(RuntimeEnvironment.getApplication(), new HM_PlanComment(106, "c" + i), ignored(RuntimeEnvironment.getApplication()), false, null);
         }
         settle();
     }
@@ -130,7 +130,7 @@ public class ShareDetailTest extends AppTest {
         FG_Order_Share_Detail d = detail(106);
         click(d.rlLike);
         assertEquals(AC_LoginStub.class.getName(), nextStarted(d.getActivity()).getComponent().getClassName());
-        LotteryApi.updatePlanComment(d.getActivity(), new HM_PlanComment(106, "Meanwhile"), ignored(d.getActivity()), false, null);
+        LotteryApi.submitComment(d.getActivity(), new HM_PlanComment(106, "Meanwhile"), ignored(d.getActivity()), false, null);
         settle();
         assertEquals(0, d.adapter.getCount());
 

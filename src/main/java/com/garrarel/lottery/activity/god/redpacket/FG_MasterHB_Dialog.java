@@ -36,7 +36,7 @@ public class FG_MasterHB_Dialog extends FG_Dialog_Base {
         view.findViewById(R.id.tv_draw).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LotteryApi.submitDi(getActivity(), new HM_Di(redpacket.getId()), new HttpSubscriber<BN_DrawRedpacket>(getActivity(), true) {
+                LotteryApi.drawRedpacket(getActivity(), new HM_Di(redpacket.getId()), new HttpSubscriber<BN_DrawRedpacket>(getActivity(), true) {
                     @Override
                     protected void _onNext(BN_DrawRedpacket data) {
                         tvContent.setText(getResources().getString(R.string.hb_drawn, AmountFormatter.formatDecimal(data.getAmount())));
