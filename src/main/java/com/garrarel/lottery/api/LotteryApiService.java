@@ -264,7 +264,7 @@ public interface LotteryApiService {
     // 大神修改专家简介
     @Headers("Content-type: application/json")
     @POST("/di/updateIntro")
-    ApiCall<HttpResult<BN_BaseObj>> updateMasterIntro(@Body HM_Intro hm_uid);
+    ApiCall<HttpResult<BN_BaseObj>> updateMasterIntro(@Body HM_Intro intro);
 
     // 大神战绩
     @GET("/di/record")

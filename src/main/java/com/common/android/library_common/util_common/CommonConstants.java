@@ -274,13 +274,13 @@ public class CommonConstants {
         // initialization fails. Resources are looked up by name, so "domian_api" and
         // "h5_domian_api" must exist as string resources in the app package with exactly those
         // spellings.
-        int domian_api = CommonApplication.getAppContext().getResources().getIdentifier("domian_api", "string", CommonApplication.getAppContext().getPackageName());
-        int h5_domian_api = CommonApplication.getAppContext().getResources().getIdentifier("h5_domian_api", "string", CommonApplication.getAppContext().getPackageName());
+        int domainApiResId = CommonApplication.getAppContext().getResources().getIdentifier("domian_api", "string", CommonApplication.getAppContext().getPackageName());
+        int h5DomainApiResId = CommonApplication.getAppContext().getResources().getIdentifier("h5_domian_api", "string", CommonApplication.getAppContext().getPackageName());
 
         // If a name is missing, getIdentifier returns 0 and getString throws. The class then fails
         // to initialize, and every later access throws NoClassDefFoundError.
-        DOMAIN_API =CommonApplication.getAppContext().getResources().getString(domian_api);
-        H5_DOMAIN_API =CommonApplication.getAppContext().getResources().getString(h5_domian_api);
+        DOMAIN_API =CommonApplication.getAppContext().getResources().getString(domainApiResId);
+        H5_DOMAIN_API =CommonApplication.getAppContext().getResources().getString(h5DomainApiResId);
 
 
     }

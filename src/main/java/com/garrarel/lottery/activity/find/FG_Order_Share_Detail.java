@@ -201,7 +201,7 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
 
             protected void showComments(BN_PlanCommentBody value){
 
-                List<BN_PlanComment> l = value.getValue();
+                List<BN_PlanComment> comments = value.getValue();
                 // The reply is in: a pull-down's spinner and the load-more stop, whatever the page
                 // holds.
                 scrollView.stopLoadMore();
@@ -209,11 +209,11 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
 
                 // Page 1 replaces the list; later pages append to the adapter's current data.
                 if (pageIndex == 1) {
-                    if (l != null) {
-                        adapter.setData(l);
+                    if (comments != null) {
+                        adapter.setData(comments);
                         // A short page, e.g. 12 of 20, means there is no more data, so load-more
                         // is stopped and disabled.
-                        if (l.size() < pageSize) {
+                        if (comments.size() < pageSize) {
                             scrollView.stopLoadMore();
                             mRefreshLayout.setRefreshing(false);
                             scrollView.setNoMoreData(true);
@@ -226,11 +226,11 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
                     }
                 } else {
                     // Appends in place to the adapter's own list, then hands it back.
-                    List<BN_PlanComment> tmp = adapter.getData();
-                    if (l != null) {
-                        tmp.addAll(l);
-                        adapter.setData(tmp);
-                        if (l.size() < pageSize) {
+                    List<BN_PlanComment> current = adapter.getData();
+                    if (comments != null) {
+                        current.addAll(comments);
+                        adapter.setData(current);
+                        if (comments.size() < pageSize) {
                             scrollView.stopLoadMore();
                             mRefreshLayout.setRefreshing(false);
                             scrollView.setNoMoreData(true);
@@ -426,14 +426,14 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
 
                     @Override
                     protected void _onNext(Object value) {
-                        List<BN_PlanComment> lists = adapter.getData();
+                        List<BN_PlanComment> comments = adapter.getData();
 
                         // The loop only checks that position is in range; an out-of-range position
                         // changes nothing.
-                        for (int i = 0; i < lists.size(); i++) {
+                        for (int i = 0; i < comments.size(); i++) {
                             if (i == position) {
-                                lists.get(i).setLiked(true);
-                                lists.get(i).setLikes(lists.get(i).getLikes() + 1);
+                                comments.get(i).setLiked(true);
+                                comments.get(i).setLikes(comments.get(i).getLikes() + 1);
                                 break;
                             }
                         }
@@ -482,13 +482,13 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
 
 
                                     protected void onDeleteSuccess(BN_BaseObj value){
-                                        List<BN_PlanComment> lists = adapter.getData();
+                                        List<BN_PlanComment> comments = adapter.getData();
 
                                         // Same range check; the row is removed only if position is
                                         // inside the list.
-                                        for(int i = 0;i<lists.size();i++){
+                                        for(int i = 0;i<comments.size();i++){
                                             if(i == commentPosition){
-                                                lists.remove(commentPosition);
+                                                comments.remove(commentPosition);
                                                 break;
                                             }
                                         }
@@ -498,9 +498,9 @@ public class FG_Order_Share_Detail extends FG_GarrarelBase implements XScrollVie
                                         // The count comes from shareOrder, which must be set here,
                                         // not from the list; it is clamped so 0 comments shows 0,
                                         // not -1.
-                                        int tempCount = shareOrder.getComments() - 1;
-                                        shareOrder.setComments(tempCount < 0 ? 0 : tempCount);
-                                        tvComment.setText(getResources().getString(R.string.comment_count,tempCount < 0 ? 0 : tempCount));
+                                        int commentCount = shareOrder.getComments() - 1;
+                                        shareOrder.setComments(commentCount < 0 ? 0 : commentCount);
+                                        tvComment.setText(getResources().getString(R.string.comment_count,commentCount < 0 ? 0 : commentCount));
                                         ToastUtil.showToast(getActivity(), getResources().getString(R.string.delete_success));
 
                                     }

@@ -28,14 +28,14 @@ public class FG_Order_Share_List extends FG_RefreshListview<BN_Order_Share_Conte
         // refresh flag is captured here so the callback can pass it on to updateList.
         LotteryApi.requestAllShares(getActivity(), pageIndex, pageSize, new HttpSubscriber(getActivity(), true) {
             @Override
-            protected void _onNext(Object o) {
-                onBodyLoaded((BN_Order_Share_ContentBody) o);
+            protected void _onNext(Object value) {
+                onBodyLoaded((BN_Order_Share_ContentBody) value);
             }
 
-            protected void onBodyLoaded(BN_Order_Share_ContentBody bn_order_share_contentBody) {
+            protected void onBodyLoaded(BN_Order_Share_ContentBody body) {
                 // Only getValue() of the response body reaches the list, together with the refresh
                 // flag given to loadData.
-                FG_Order_Share_List.this.updateList(bn_order_share_contentBody.getValue(), refresh);
+                FG_Order_Share_List.this.updateList(body.getValue(), refresh);
             }
 
             @Override

@@ -40,7 +40,7 @@ public class FG_Order_Share_List_Root extends FG_GarrarelBase {
     }
 
     private void addOrderListFragment() {
-        // The list is a child fragment inside R.id.ll_order_content. replace keeps a single list
+        // The list is a child fragment inside R.id.ll_order_share. replace keeps a single list
         // there even if onCreateView runs again.
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         ft.replace(R.id.ll_order_share, new FG_Order_Share_List());

@@ -118,7 +118,7 @@ public class FG_MasterDetail extends FG_GarrarelBase {
 
     private void showMaster(BN_MasterDetailBody di) {
         master = di;
-        if (appSharedPreferences.getBoolean("SHOW_MASTER_FOLLOW", true)) {
+        if (appSharedPreferences.getBoolean(LotteryConstants.SHOW_MASTER_FOLLOW, true)) {
             ll_transport_view.setVisibility(View.VISIBLE);
         }
         ImageLoaderProvider.getInstance().getImageLoader().displayImage(getActivity(), di.getAvatar(), ivMasterIcon, R.drawable.img_head);
@@ -195,7 +195,7 @@ public class FG_MasterDetail extends FG_GarrarelBase {
                 break;
             case R.id.ll_transport_view:
                 // Hidden for good: every later load reads false under the same key.
-                appSharedPreferences.put("SHOW_MASTER_FOLLOW", false);
+                appSharedPreferences.put(LotteryConstants.SHOW_MASTER_FOLLOW, false);
                 ll_transport_view.setVisibility(View.GONE);
                 break;
             case R.id.iv_hb:

@@ -233,15 +233,15 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
             // Page 1 replaces the list and later pages append to it. A null page or one shorter
             // than pageSize ends paging and stops both loading indicators.
             protected void handleComments(BN_PlanCommentBody data) {
-                List<BN_PlanComment> value = data.getValue();
+                List<BN_PlanComment> comments = data.getValue();
                 // The reply is in: a pull-down's spinner and the load-more stop, whatever the page
                 // holds.
                 scrollView.stopLoadMore();
                 mRefreshLayout.setRefreshing(false);
                 if (page == 1) {
-                    if (value != null) {
-                        commentAdapter.setData(value);
-                        if (value.size() < pageSize) {
+                    if (comments != null) {
+                        commentAdapter.setData(comments);
+                        if (comments.size() < pageSize) {
                             scrollView.stopLoadMore();
                             mRefreshLayout.setRefreshing(false);
                             scrollView.setNoMoreData(true);
@@ -253,10 +253,10 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
                     }
                 } else {
                     List<BN_PlanComment> list = commentAdapter.getData();
-                    if (value != null) {
-                        list.addAll(value);
+                    if (comments != null) {
+                        list.addAll(comments);
                         commentAdapter.setData(list);
-                        if (value.size() < pageSize) {
+                        if (comments.size() < pageSize) {
                             scrollView.stopLoadMore();
                             mRefreshLayout.setRefreshing(false);
                             scrollView.setNoMoreData(true);
@@ -304,7 +304,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
             protected void handleDetail(final BN_MasterPlan value) {
                 // The hint is only ever shown here, never hidden. It stays until the user taps it,
                 // which stores false under the same key.
-                if (appSharedPreferences.getBoolean("SHOW_MASTER_FOLLOW", true)) {
+                if (appSharedPreferences.getBoolean(LotteryConstants.SHOW_MASTER_FOLLOW, true)) {
                     ll_transport_view.setVisibility(View.VISIBLE);
                 }
 
@@ -313,22 +313,22 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
                 ImageLoaderProvider.getInstance().getImageLoader().displayImage(getActivity(), di.getAvatar(), ivGodIcon, R.drawable.img_head);
                 tvGodName.setText(di.getNick());
                 //命中率
-                String hitTime = getResources().getString(R.string.hit_rate, di.getHitRate());
-                SpannableStringBuilder spannableStringHitBuilder = new SpannableStringBuilder(hitTime);
+                String hitRateText = getResources().getString(R.string.hit_rate, di.getHitRate());
+                SpannableStringBuilder spannableStringHitBuilder = new SpannableStringBuilder(hitRateText);
                 //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_06));
                 // Only characters from index 3 to the end get color_06, so the hit_rate text must
                 // put exactly three characters before the value. If the formatted text is shorter
                 // than 3 characters, setSpan throws.
-                spannableStringHitBuilder.setSpan(foregroundColorSpan, 3, hitTime.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableStringHitBuilder.setSpan(foregroundColorSpan, 3, hitRateText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 tvHitStatus.setText(spannableStringHitBuilder);
                 //盈利率
-                String winTime = getResources().getString(R.string.win_rate_rank, di.getProfitRate());
-                SpannableStringBuilder spannableStringWinBuilder = new SpannableStringBuilder(winTime);
+                String profitRateText = getResources().getString(R.string.win_rate_rank, di.getProfitRate());
+                SpannableStringBuilder spannableStringWinBuilder = new SpannableStringBuilder(profitRateText);
                 ForegroundColorSpan foregroundWinColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_06));
                 // This uses the same three-character prefix rule as the hit rate span above,
                 // applied to win_rate_rank.
-                spannableStringWinBuilder.setSpan(foregroundWinColorSpan, 3, winTime.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableStringWinBuilder.setSpan(foregroundWinColorSpan, 3, profitRateText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 tvWinStatus.setText(spannableStringWinBuilder);
                 // A recommend count of 0 hides the badge instead of showing "0".
                 if (value.getDi().getRecommend() == 0) {
@@ -362,21 +362,21 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
                 }
                 if (value.getBet() != null)
                     tvOrderPrice.setText(getResources().getString(R.string.yuan_hint, String.valueOf(value.getBet().getDiBetAmount())));
-                GradientDrawable gradientDrawableMasterDetailBuyTwo = GradientDrawableUtil.createDrawable(
+                GradientDrawable gameDetailBackground = GradientDrawableUtil.createDrawable(
                         getActivity(), GradientDrawableUtil.ShapeType.RECTANGLE, getResources().getColor(R.color.color_05),
                         getResources().getColor(R.color.color_12), 1, 0);
-                if (!value.getState().equals("begin")) {
+                if (!value.getState().equals(BN_MasterPlan.BEGIN)) {
                     tv_result.setVisibility(View.VISIBLE);
                 } else {
                     tv_result.setVisibility(View.GONE);
                 }
-                llGameDetail.setBackgroundDrawable(gradientDrawableMasterDetailBuyTwo);
+                llGameDetail.setBackgroundDrawable(gameDetailBackground);
                 ll_game_content.setBackgroundColor(getResources().getColor(R.color.color_12));
                 List<BN_Master_MatchInfo> list = value.getMatches();
                 // Every match row is stamped with the plan state so the adapter can render each
                 // row with it. getMatches() must not be null for this loop.
-                for (BN_Master_MatchInfo orderInfoBean : list) {
-                    orderInfoBean.setStatus(value.getState());
+                for (BN_Master_MatchInfo match : list) {
+                    match.setStatus(value.getState());
                 }
                 gameDetailAdapter.setData(list);
                 tvMasterType.setText(getResources().getString(R.string.master_type_content, value.getParlay()));
@@ -390,7 +390,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
                 // The states "begin", "end" and "lost" get the short summary. Any other state gets
                 // the summary with the won amount and, when charged, the fee. getState() must be
                 // non-null for the equals calls.
-                if (value.getState().equals("begin") || value.getState().equals("end") || value.getState().equals("lost")) {
+                if (value.getState().equals(BN_MasterPlan.BEGIN) || value.getState().equals(BN_MasterPlan.END) || value.getState().equals(BN_MasterPlan.LOST)) {
                     String followDesc = getResources().getString(R.string.follow_orders_info_desc, "" + value.getBet().getFollowedCounts(), "" + value.getBet().getTotalFollowedBetAmount());
                     SpannableStringBuilder spannableStringFollowDescBuilder = new SpannableStringBuilder(followDesc);
                     // The count span starts at index 2 and is as long as the count's digits, so a
@@ -433,7 +433,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
                 }
                 // Quick follow is enabled only while the plan is in the "begin" state. Every other
                 // state greys the button out and disables it.
-                if (value.getState().equals("begin")) {
+                if (value.getState().equals(BN_MasterPlan.BEGIN)) {
                     tvQuickFollow.setBackgroundColor(getResources().getColor(R.color.color_06));
                     tvQuickFollow.setTextColor(getResources().getColor(R.color.color_05));
                     tvQuickFollow.setText(getResources().getString(R.string.quick_follow_order));
@@ -446,9 +446,9 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
                 }
                 // The win-rate stamp appears only for "won", rotated -30 degrees. "lost" shows
                 // just the stamp image.
-                if ((value.getState().equals("won") || value.getState().equals("lost"))) {
+                if ((value.getState().equals(BN_MasterPlan.WON) || value.getState().equals(BN_MasterPlan.LOST))) {
                     fl_order_status.setVisibility(View.VISIBLE);
-                    if (value.getState().equals("won")) {
+                    if (value.getState().equals(BN_MasterPlan.WON)) {
                         tv_win_rate.setText(value.getProfitRate());
                         tv_win_rate.setmDegrees(-30);
                         tv_win_rate.setVisibility(View.VISIBLE);
@@ -576,8 +576,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
     }
 
     private String getRefreshTime() {
-        String dateStr = DateUtil.formatTime("" + System.currentTimeMillis());
-        return dateStr;
+        return DateUtil.formatTime("" + System.currentTimeMillis());
     }
 
 
@@ -730,7 +729,7 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
             case R.id.ll_transport_view:
                 // Storing false hides the hint on this screen and on every later load of the
                 // detail.
-                appSharedPreferences.put("SHOW_MASTER_FOLLOW", false);
+                appSharedPreferences.put(LotteryConstants.SHOW_MASTER_FOLLOW, false);
                 ll_transport_view.setVisibility(View.GONE);
                 break;
             case R.id.ll_masterdetail:
@@ -825,23 +824,23 @@ public class FG_MasterOrderDetail extends FG_GarrarelBase implements XScrollView
         if (event.taskId == requestId) {
             String beiCount = event.beiCount;
             HM_Bet_H5 body = new HM_Bet_H5();
-            int bet = 1;
+            int times = 1;
             // An empty multiplier counts as 1. A non-numeric one makes parseInt throw, so the
             // keyboard must send digits only.
             if (TextUtils.isEmpty(beiCount)) {
-                bet = 1;
+                times = 1;
             } else {
-                bet = Integer.parseInt(beiCount);
+                times = Integer.parseInt(beiCount);
             }
-            body.setTimes(bet);
+            body.setTimes(times);
             // The amount is times × the plan's limit bet amount. A multiplier of 3 on a limit of 2
             // pays 6.
-            body.setAmount(bet * masterPlan.getBet().getLimitBetAmount());
+            body.setAmount(times * masterPlan.getBet().getLimitBetAmount());
             HM_PlanBet_H5 betData = new HM_PlanBet_H5(masterPlan.getDi().getUid(), masterPlan.getPlanId(), body);
             Gson gson = new Gson();
             String json = gson.toJson(betData);
             // The plan bet is sent to the pay page as JSON, with request code 2006.
-            H5_PageForward.h5PayPage(getActivity(), LotteryConstants.H5_DOMAIN_API + "#/security/pay?newgodpay=true", getResources().getString(R.string.master_order_pay), 2006, true, json);
+            H5_PageForward.h5PayPage(getActivity(), LotteryConstants.H5_DOMAIN_API + LotteryConstants.PAY_SECURITY_PATH, getResources().getString(R.string.master_order_pay), 2006, true, json);
         }
     }
 

@@ -42,7 +42,7 @@ public class FG_MasterRank extends FG_GarrarelBase {
     @Override
     public void onCustomTextEvent() {
         super.onCustomTextEvent();
-        String url = LotteryConstants.H5_DOMAIN_API + LotteryConstants.MY_INFORMATION_PAGE + "9226";
+        String url = LotteryConstants.H5_DOMAIN_API + LotteryConstants.MY_INFORMATION_PAGE + LotteryConstants.ID_9226;
         H5_PageForward.h5ForwardToH5Page(getActivity(), url, getResources().getString(R.string.rank_info), 2023, true);
     }
 }

@@ -116,17 +116,17 @@ public class FG_MasterRank_Tab extends FG_GarrarelBase implements TabLayout.OnTa
                     ImageLoaderProvider.getInstance().getImageLoader().displayImage(getActivity(), master.getAvatar(),
                             (ImageView) row.findViewById(R.id.iv_avatar), R.drawable.img_head);
                     ((TextView) row.findViewById(R.id.tv_name)).setText(master.getNick());
-                    String rate;
+                    String rankValue;
                     if (tab == 0) {
-                        rate = getResources().getString(R.string.fans_count, master.getFans());
+                        rankValue = getResources().getString(R.string.fans_count, master.getFans());
                     } else if (tab == 1) {
-                        rate = getResources().getString(R.string.win_rate_rank, master.getProfitRate());
+                        rankValue = getResources().getString(R.string.win_rate_rank, master.getProfitRate());
                     } else if (tab == 2) {
-                        rate = getResources().getString(R.string.combo_count, master.getCombo());
+                        rankValue = getResources().getString(R.string.combo_count, master.getCombo());
                     } else {
-                        rate = getResources().getString(R.string.hit_rate, master.getHitRate());
+                        rankValue = getResources().getString(R.string.hit_rate, master.getHitRate());
                     }
-                    ((TextView) row.findViewById(R.id.tv_rate)).setText(rate);
+                    ((TextView) row.findViewById(R.id.tv_rate)).setText(rankValue);
                 }
             };
         }

@@ -138,10 +138,7 @@ public class FG_MasterRecommendContent_New_2 extends FG_GarrarelBase implements 
 	 * decimal text first.
 	 */
 	private String currentTimeString() {
-		long currentTimeMillis = System.currentTimeMillis();
-		String dateStr = "" + currentTimeMillis;
-		String datetime = DateUtil.formatTime(dateStr);
-		return datetime;
+		return DateUtil.formatTime("" + System.currentTimeMillis());
 	}
 
 	/**
@@ -264,11 +261,11 @@ public class FG_MasterRecommendContent_New_2 extends FG_GarrarelBase implements 
 		LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerview.getLayoutManager();
 		int first = layoutManager.findFirstVisibleItemPosition();
 
-		View firstVisiableChildView = layoutManager.findViewByPosition(first);
+		View firstVisibleChildView = layoutManager.findViewByPosition(first);
 
-		int itemHeight = firstVisiableChildView.getHeight();
+		int itemHeight = firstVisibleChildView.getHeight();
 
-		return (first) * itemHeight - firstVisiableChildView.getTop();
+		return (first) * itemHeight - firstVisibleChildView.getTop();
 
 	}
 
@@ -465,7 +462,6 @@ public class FG_MasterRecommendContent_New_2 extends FG_GarrarelBase implements 
 
 		filterPopup = new FilterPopupWindow(getActivity(), menusList, menuClick, true);
 		int[] location = PopupLocationUtil.calculatePopupLocation(anchor, anchor);
-		location[0] = location[0] - 0;
 
 		filterPopup.showAtLocation(anchor, Gravity.START | Gravity.TOP, location[0], location[1]);
 
@@ -475,13 +471,12 @@ public class FG_MasterRecommendContent_New_2 extends FG_GarrarelBase implements 
 	public void onItemClick(View view, int position) {
 		// Adapter positions are offset by the two rows in front of the items. Example: position 2
 		// maps to item 0. Anything below 2 is clamped to item 0.
-		int positionRealTemp = position - 2;
-		if (positionRealTemp < 0) {
-			positionRealTemp = 0;
+		int positionReal = position - 2;
+		if (positionReal < 0) {
+			positionReal = 0;
 		}
-		int positionReal = positionRealTemp;
 
-		BN_MasterPlan masterPlan = (BN_MasterPlan) recommendAdapter.getData().get(positionReal);
+		BN_MasterPlan masterPlan = recommendAdapter.getData().get(positionReal);
 		startActivity(AC_ContainFGBase.createIntent(getActivity(), FG_MasterOrderDetail.class.getName(), "",
 				FG_MasterOrderDetail.createArguments(masterPlan.getDi().getUid(), masterPlan.getPlanId())
 		));

@@ -119,7 +119,7 @@ public class VH_Order_Share_List extends ViewHolderBase<BN_Order_Share_Content> 
             iv_win_status.setImageResource(R.drawable.order_status_bq4);
         } else {
             // State 5 selects the bq3 badge, and every other state the bq2 badge.
-            if (content.getState() != 5) {
+            if (content.getState() != BN_Order_Share_Content.WIN) {
                 iv_win_status.setImageResource(R.drawable.order_status_bq2);
             } else {
                 iv_win_status.setImageResource(R.drawable.order_status_bq3);

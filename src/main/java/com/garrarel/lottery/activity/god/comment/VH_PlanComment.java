@@ -90,9 +90,9 @@ public class VH_PlanComment extends ViewHolderBase<BN_PlanComment> {
     }
 
     private void post(int taskId, int position, int target) {
-        ET_OrderCommentSpecialLogic eventType = new ET_OrderCommentSpecialLogic(taskId);
-        eventType.position = position;
-        eventType.target = target;
-        EventBus.getDefault().post(eventType);
+        ET_OrderCommentSpecialLogic event = new ET_OrderCommentSpecialLogic(taskId);
+        event.position = position;
+        event.target = target;
+        EventBus.getDefault().post(event);
     }
 }
