@@ -12,7 +12,7 @@ import com.garrarel.lottery.bean.eventtypes.ET_RegsiterOrLoginSpecailLogic;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Stands in for the app's sign-in, which the first commit does not hold. Its one "Sign in" button
+ * Stands in for the app's sign-in. Its one "Sign in" button
  * stores the signed-in state (CommonConstants.USER_INFO, read by FG_GarrarelBase.getUserInfo), posts
  * ET_RegsiterOrLoginSpecailLogic(TASKID_LOGIN_COMPLETE) and closes.
  */

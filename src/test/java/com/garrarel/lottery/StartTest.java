@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the application starts and the launcher shows the share-order column. */
+/** The application starts and the launcher shows the share-order column. */
 public class StartTest extends AppTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 3's paging rule, through the share column: page 1 replaces, later pages append, a short page stops. */
+/** The paging rule, through the share column: page 1 replaces, later pages append, a short page stops. */
 public class RefreshListviewTest extends AppTest {
 
     private static void share(FragmentActivity activity, String text) {

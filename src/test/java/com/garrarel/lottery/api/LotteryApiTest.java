@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: LotteryApi's calls reach their domains, deliver on the main thread, report errors, cancel. */
+/** LotteryApi's calls reach their domains, deliver on the main thread, report errors, cancel. */
 public class LotteryApiTest extends AppTest {
 
     /** Records what the call delivered, and whether it came on the main thread. */
@@ -59,12 +59,12 @@ public class LotteryApiTest extends AppTest {
         }
     }
 
-    private static String names(BN_MasterRankBody rank) {
-        StringBuilder names = new StringBuilder();
+    private static String uids(BN_MasterRankBody rank) {
+        StringBuilder uids = new StringBuilder();
         for (BN_MasterDetailBody m : rank.getValue()) {
-            names.append(m.getUid());
+            uids.append(m.getUid());
         }
-        return names.toString();
+        return uids.toString();
     }
 
     @Test
@@ -73,8 +73,8 @@ public class LotteryApiTest extends AppTest {
         Reply<BN_MasterRankBody> master = new Reply<>();
         LotteryApi.requestCertifiedRank(RuntimeEnvironment.getApplication(), news, false, null);
         LotteryApi.requestProfitRank(RuntimeEnvironment.getApplication(), master, false, new LifeCycleChannel<>());
-        assertEquals("24", names(news.await().body));
-        assertEquals("3241", names(master.await().body));
+        assertEquals("24", uids(news.await().body));
+        assertEquals("3241", uids(master.await().body));
         assertTrue(news.onMain && master.onMain);
     }
 

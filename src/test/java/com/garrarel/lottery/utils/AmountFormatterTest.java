@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 
-/** The amounts of the plan summary (job 12): group separators and decimals, whatever the device's locale. */
+/** The amounts of the plan summary: group separators and decimals, whatever the device's locale. */
 public class AmountFormatterTest extends AppTest {
 
     @Test

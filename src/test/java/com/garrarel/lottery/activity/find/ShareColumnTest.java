@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 to 5 and 11: the share-order column, its rows and buttons, my shares, sending a share. */
+/** The share-order column, its rows and buttons, my shares, sending a share. */
 public class ShareColumnTest extends AppTest {
 
     private static ListView list(FragmentActivity activity, Class<? extends FG_Order_Share_List> type) {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 to 9 on FG_Order_Share_Detail, the sign-in reload of job 4, and issue 3's like and delete guards. */
+/** FG_Order_Share_Detail: the order, comments, likes, reports and deletes, the reload after sign-in, and the like and delete guards. */
 public class ShareDetailTest extends AppTest {
 
     private final List<FG_Order_Share_Detail> opened = new ArrayList<>();

@@ -23,7 +23,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Job 18: the master's page and its recommendations; issue 5's rules (footer, filter reset, offset). */
+/** The master's page and its recommendations, and the rules they rest on (footer, filter reset, offset). */
 public class MasterDetailTest extends AppTest {
 
     private static FragmentActivity master(int uid) {

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12 to 17: a master's plan (FG_MasterOrderDetail) and what it opens; the rules of its summary. */
+/** A master's plan (FG_MasterOrderDetail) and what it opens; the rules of its summary. */
 public class MasterOrderDetailTest extends AppTest {
 
     private final List<FG_MasterOrderDetail> opened = new ArrayList<>();

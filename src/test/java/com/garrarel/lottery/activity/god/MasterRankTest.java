@@ -18,7 +18,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 19: the ranking, four tabs from the server, the rank-info page and a row opening its master. */
+/** The ranking, four tabs from the server, the rank-info page and a row opening its master. */
 public class MasterRankTest extends AppTest {
 
     /** Each row's name and figure, as the list shows them. */

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10 and issue 3's report text: FG_Master_Order_Report_Dialog opened from a comment row of a shared order. */
+/** The report and its text: FG_Master_Order_Report_Dialog opened from a comment row of a shared order. */
 public class ReportDialogTest extends AppTest {
 
     private FragmentActivity activity;

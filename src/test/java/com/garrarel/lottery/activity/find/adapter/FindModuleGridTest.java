@@ -25,7 +25,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: the find-module grid item binds a module's cover and title. */
+/** The find-module grid item binds a module's cover and title. */
 public class FindModuleGridTest extends AppTest {
 
     @Test
